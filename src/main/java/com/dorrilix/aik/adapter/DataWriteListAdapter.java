@@ -1,0 +1,52 @@
+package com.dorrilix.aik.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorrilix.aik.bean.DataWriteBean;
+import com.dorrilix.aik.ui.DataWriteStartActivity;
+import com.dorrilix.aik.view.GlideLoaderHelper;
+
+import top.lanreno.zymk.R;
+
+/**
+ * Rows of DataWriteBean. A tap opens DataWriteStartActivity with the row id.
+ */
+public class DataWriteListAdapter extends BaseQuickAdapter<DataWriteBean, BaseViewHolder> {
+
+    public DataWriteListAdapter() {
+        super(R.layout.data_write_list_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DataWriteBean item) {
+        // getJf() + "" turns the value into text before it is shown.
+        helper.setText(R.id.key_name, item.getName())
+                .setText(R.id.device_info, item.getZjSbInfo())
+                .setText(R.id.device_chip_info, item.getZjXpInfo())
+                .setText(R.id.chip_type, item.getChipType())
+                .setText(R.id.jifen, item.getJf() + "");
+        // Each image loads only when its name is non-empty. Names are always added to the download
+        // URL as object names, with no "http" check.
+        if (!TextUtils.isEmpty(item.getPicUrl())) {
+
+
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getPicUrl());
+        }
+        if (!TextUtils.isEmpty(item.getZjPic())) {
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.device_image), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getZjPic());
+        }
+        if (!TextUtils.isEmpty(item.getChipPic())) {
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.chip_image), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getChipPic());
+        }
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                DataWriteStartActivity.startActivty(mContext, item.getId());
+            }
+        });
+    }
+}

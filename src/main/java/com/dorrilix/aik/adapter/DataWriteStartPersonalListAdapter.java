@@ -1,0 +1,50 @@
+package com.dorrilix.aik.adapter;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorrilix.aik.bean.DataWritePersonBean;
+import com.dorrilix.aik.ui.DataWriteStartActivity;
+import com.dorrilix.aik.view.GlideLoaderHelper;
+
+import top.lanreno.zymk.R;
+
+/**
+ * Rows of DataWritePersonBean. All text and the picture come from getReadSource(), which must be
+ * non-null.
+ */
+public class DataWriteStartPersonalListAdapter extends BaseQuickAdapter<DataWritePersonBean, BaseViewHolder> {
+
+    public DataWriteStartPersonalListAdapter() {
+        super(R.layout.data_write_start_person_list_item_layout);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, DataWritePersonBean item) {
+        helper.setText(R.id.key_name, item.getReadSource().getName())
+                .setText(R.id.device_info, item.getReadSource().getZjSbInfo())
+                .setText(R.id.device_chip_info, item.getReadSource().getZjXpInfo())
+                .setText(R.id.chip_type, item.getReadSource().getChipXpInfo())
+                .setText(R.id.creat_time, item.getCreateTime())
+        ;
+        if (!TextUtils.isEmpty(item.getReadSource().getPicUrl())) {
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getReadSource().getPicUrl());
+        }
+        // The three checkboxes mirror the row's exec flags. They are set on every bind, so
+        // recycled rows don't keep old states.
+        helper.setChecked(R.id.new_check, item.isChipExec())
+                .setChecked(R.id.device_check, item.isSbUpExec())
+                .setChecked(R.id.chip_check, item.isChipUpExec());
+
+        helper.itemView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The whole item is passed on rather than just an id.
+                DataWriteStartActivity.startActivity(mContext, item);
+            }
+        });
+    }
+}

@@ -1,0 +1,35 @@
+package com.dorrilix.aik.adapter;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorrilix.aik.ble.K3miniCodeTiny;
+import com.dorrilix.aik.view.GlideLoaderHelper;
+
+import top.lanreno.zymk.R;
+
+/**
+ * Each item is an object name for the download endpoint. A tap passes the whole list, not the
+ * tapped index, and mContext must be an Activity.
+ */
+public class ImageAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
+
+    public ImageAdapter() {
+        super(R.layout.image_item);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+        GlideLoaderHelper.img((ImageView) helper.getView(R.id.image_item),"https://files.vendor.example/prod-api/work_file/file/file_download?objectName="+item);
+        helper.getView(R.id.image_item).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                K3miniCodeTiny.expandedCankaoPic((Activity) mContext,getData());
+            }
+        });
+    }
+}

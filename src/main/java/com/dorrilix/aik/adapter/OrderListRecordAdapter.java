@@ -1,0 +1,7 @@
+package com.dorrilix.aik.adapter;
+
+/**
+ * Declares no members and extends nothing.
+ */
+public class OrderListRecordAdapter {
+}

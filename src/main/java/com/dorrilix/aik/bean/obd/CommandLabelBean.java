@@ -1,0 +1,70 @@
+package com.dorrilix.aik.bean.obd;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Parcelable value and label pair. The Parcel constructor must read the fields in the same order
+ * that writeToParcel writes them. Otherwise value and label swap silently after a round trip.
+ */
+public class CommandLabelBean implements Parcelable {
+    public static final Creator<CommandLabelBean> CREATOR = new Creator<CommandLabelBean>() {
+        @Override
+        public CommandLabelBean createFromParcel(Parcel in) {
+            return new CommandLabelBean(in);
+        }
+
+        @Override
+        public CommandLabelBean[] newArray(int size) {
+            return new CommandLabelBean[size];
+        }
+    };
+    private String value;
+    private String label;
+
+    /**
+     * This is the class's only constructor, so instances here are built from a Parcel. Reads value
+     * first, then label, mirroring writeToParcel.
+     */
+    protected CommandLabelBean(Parcel in) {
+        value = in.readString();
+        label = in.readString();
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public void setValue(String value) {
+        this.value = value;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+
+    @Override
+    public String toString() {
+        return "CommandLabelBean{" +
+                "value='" + value + '\'' +
+                ", label='" + label + '\'' +
+                '}';
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int i) {
+        // Order must match the constructor: value first, then label.
+        parcel.writeString(value);
+        parcel.writeString(label);
+    }
+
+}

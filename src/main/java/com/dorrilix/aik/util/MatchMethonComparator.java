@@ -1,0 +1,35 @@
+package com.dorrilix.aik.util;
+
+import com.dorrilix.aik.bean.MatchDetailNewBean;
+
+import java.util.Comparator;
+
+public class MatchMethonComparator implements Comparator<MatchDetailNewBean> {
+
+    @Override
+    public int compare(MatchDetailNewBean o1, MatchDetailNewBean o2) {
+        return sort(o1, o2);
+    }
+
+    /**
+     * Values whose first character, upper-cased, is an ASCII A-Z letter sort before all others. An
+     * empty fzm throws on charAt(0).
+     */
+    private int sort(MatchDetailNewBean lhs, MatchDetailNewBean rhs) {
+        //按大写后的首字符判断是否为字母
+        char c1 = lhs.getFzm().toUpperCase().charAt(0);
+        char c2 = rhs.getFzm().toUpperCase().charAt(0);
+        if (c1 >= 'A' && c1 <= 'Z') {
+            //该字符为字母
+            if (c2 >= 'A' && c2 <= 'Z') {
+                //第二个也是字母
+                return lhs.getFzm().compareTo(rhs.getFzm());
+            } else {
+                //非字母放在最后
+                return -1;
+            }
+        } else {
+            return 1;
+        }
+    }
+}
