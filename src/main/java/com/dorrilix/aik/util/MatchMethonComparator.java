@@ -16,14 +16,21 @@ public class MatchMethonComparator implements Comparator<MatchDetailNewBean> {
      * empty fzm throws on charAt(0).
      */
     private int sort(MatchDetailNewBean lhs, MatchDetailNewBean rhs) {
+        return sort(lhs.getFzm(), rhs.getFzm());
+    }
+
+    /**
+     * The rule on two fzm values; util.obd.ObdComparator sorts ChildrenBean lists by it too.
+     */
+    public static int sort(String lhs, String rhs) {
         //按大写后的首字符判断是否为字母
-        char c1 = lhs.getFzm().toUpperCase().charAt(0);
-        char c2 = rhs.getFzm().toUpperCase().charAt(0);
+        char c1 = lhs.toUpperCase().charAt(0);
+        char c2 = rhs.toUpperCase().charAt(0);
         if (c1 >= 'A' && c1 <= 'Z') {
             //该字符为字母
             if (c2 >= 'A' && c2 <= 'Z') {
                 //第二个也是字母
-                return lhs.getFzm().compareTo(rhs.getFzm());
+                return lhs.compareTo(rhs);
             } else {
                 //非字母放在最后
                 return -1;

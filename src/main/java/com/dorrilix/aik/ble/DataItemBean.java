@@ -1,0 +1,15 @@
+package com.dorrilix.aik.ble;
+
+import java.io.Serializable;
+
+/**
+ * One record of a chip read (BleCheckData): its data as hex text.
+ */
+public class DataItemBean implements Serializable {
+
+    private String date;
+
+    public void setDate(String date) {
+        this.date = date;
+    }
+}
