@@ -20,31 +20,29 @@ public class CommonUtils {
 
     /**
      * A tool: its advertised BLE name (BleConnect.checkConnect matches it as a prefix), the icon
-     * of its row, the request code the connect screen is opened with, and the id that the server
-     * lists in a key's supportList/allSupport.
+     * of its row and the request code the connect screen is opened with. The server lists the
+     * tools of a key (supportList/allSupport) by the same name, which is its support id.
      */
     public enum DEVICE {
-        K3_MINI("K3 MINI", R.mipmap.k3mini_bigp, 115, "k3mini"),
-        K3_TOOL("K3 TOOL", R.mipmap.k3_tool_logo, 20001, "k3tool"),
-        K3_GENIE("K3-Genie", R.mipmap.k3_spirit_logo, 30001, "k3genie"),
-        K3_GENIE_PLUS("K3 Genie II", R.mipmap.k3_genie_plus_logo, 40001, "k3genie2"),
-        C_SUBSET("C Subset", R.mipmap.ic_blue_remote, 50001, "c"),
-        Z_SUBSET("Z Subset", R.mipmap.ic_blue_remote, 50002, "z"),
-        DIGITAL_KEY("Digital Key", R.mipmap.ic_blue_remote, 50003, "s"),
-        C_KEY("C Key", R.mipmap.ic_blue_remote, 50004, "c+"),
-        A_PLUS("A+", R.mipmap.ic_blue_remote, 50005, "a+"),
-        B_PLUS("B+", R.mipmap.ic_blue_remote, 50006, "b+");
+        K3_MINI("K3 MINI", R.mipmap.k3mini_bigp, 115),
+        K3_TOOL("K3 TOOL", R.mipmap.k3_tool_logo, 20001),
+        K3_GENIE("K3-Genie", R.mipmap.k3_spirit_logo, 30001),
+        K3_GENIE_PLUS("K3 Genie II", R.mipmap.k3_genie_plus_logo, 40001),
+        C_SUBSET("C Subset", R.mipmap.ic_blue_remote, 50001),
+        Z_SUBSET("Z Subset", R.mipmap.ic_blue_remote, 50002),
+        DIGITAL_KEY("Digital Key", R.mipmap.ic_blue_remote, 50003),
+        C_KEY("C Key", R.mipmap.ic_blue_remote, 50004),
+        A_PLUS("A+", R.mipmap.ic_blue_remote, 50005),
+        B_PLUS("B+", R.mipmap.ic_blue_remote, 50006);
 
         private final String name;
         private final int iconId;
         private final int requestCode;
-        private final String supportId;
 
-        DEVICE(String name, int iconId, int requestCode, String supportId) {
+        DEVICE(String name, int iconId, int requestCode) {
             this.name = name;
             this.iconId = iconId;
             this.requestCode = requestCode;
-            this.supportId = supportId;
         }
 
         public String getName() {
@@ -60,7 +58,7 @@ public class CommonUtils {
         }
 
         public String getSupportId() {
-            return supportId;
+            return name;
         }
     }
 
@@ -72,7 +70,7 @@ public class CommonUtils {
     }
 
     /**
-     * The tool with this support id (case and surrounding blanks ignored), or null.
+     * The tool with this support id, i.e. BLE name (case and surrounding blanks ignored), or null.
      */
     public static DEVICE disposeData(String supportId) {
         if (supportId == null) {
