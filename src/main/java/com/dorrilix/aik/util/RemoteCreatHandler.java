@@ -799,7 +799,7 @@ public class RemoteCreatHandler {
                 // least 2 characters long.
                 String sb = notice.substring(notice.length() - 2, notice.length());
                 App.AppInstant().setPower(sb);
-                viewModel.electric.setValue(sb);
+                viewModel.getElectric().setValue(sb);
                 k3miniCheckOta();
                 break;
             case SEND_DATA://发送数据
