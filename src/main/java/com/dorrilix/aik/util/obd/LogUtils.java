@@ -1,9 +1,10 @@
 package com.dorrilix.aik.util.obd;
 
-import android.util.Log;
+import com.orhanobut.logger.Logger;
 
 /**
- * Tagged debug and error log lines for the OBD helpers.
+ * Tagged debug and error lines of the OBD helpers, written through the app's Logger (set up by
+ * tools.L), so they are printed or dropped with every other log line.
  */
 public class LogUtils {
 
@@ -11,10 +12,10 @@ public class LogUtils {
     }
 
     public static void d(String tag, String msg) {
-        Log.d(tag, String.valueOf(msg));
+        Logger.t(tag).d("%s", msg);
     }
 
     public static void e(String tag, String msg) {
-        Log.e(tag, String.valueOf(msg));
+        Logger.t(tag).e("%s", msg);
     }
 }
