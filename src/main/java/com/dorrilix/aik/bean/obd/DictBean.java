@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.List;
 
 /**
- * Wraps one list of CommandLabelBean. Parceling relies on CommandLabelBean.CREATOR.
+ * Wraps one list of CommandMapBean. Parceling relies on CommandMapBean.CREATOR.
  */
 public class DictBean implements Parcelable {
     public static final Creator<DictBean> CREATOR = new Creator<DictBean>() {
@@ -20,25 +20,25 @@ public class DictBean implements Parcelable {
             return new DictBean[size];
         }
     };
-    private List<CommandLabelBean> obd_command;
+    private List<CommandMapBean> obd_command;
 
     protected DictBean(Parcel in) {
         // Pairs with writeTypedList below. A null list is written as a marker and read back as
         // null, so callers must still handle a null list.
-        obd_command = in.createTypedArrayList(CommandLabelBean.CREATOR);
+        obd_command = in.createTypedArrayList(CommandMapBean.CREATOR);
     }
 
-    public List<CommandLabelBean> getObd_command() {
+    public List<CommandMapBean> getObd_command() {
         return obd_command;
     }
 
-    public void setObd_command(List<CommandLabelBean> obd_command) {
+    public void setObd_command(List<CommandMapBean> obd_command) {
         this.obd_command = obd_command;
     }
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // Each item is written through CommandLabelBean.writeToParcel, so its field order governs
+        // Each item is written through CommandMapBean.writeToParcel, so its field order governs
         // the layout here too.
         parcel.writeTypedList(obd_command);
     }

@@ -3,20 +3,22 @@ package com.dorrilix.aik.bean.obd;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /**
  * Parcelable value and label pair. The Parcel constructor must read the fields in the same order
  * that writeToParcel writes them. Otherwise value and label swap silently after a round trip.
  */
-public class CommandLabelBean implements Parcelable {
-    public static final Creator<CommandLabelBean> CREATOR = new Creator<CommandLabelBean>() {
+public class CommandMapBean implements Parcelable, Serializable {
+    public static final Creator<CommandMapBean> CREATOR = new Creator<CommandMapBean>() {
         @Override
-        public CommandLabelBean createFromParcel(Parcel in) {
-            return new CommandLabelBean(in);
+        public CommandMapBean createFromParcel(Parcel in) {
+            return new CommandMapBean(in);
         }
 
         @Override
-        public CommandLabelBean[] newArray(int size) {
-            return new CommandLabelBean[size];
+        public CommandMapBean[] newArray(int size) {
+            return new CommandMapBean[size];
         }
     };
     private String value;
@@ -26,7 +28,7 @@ public class CommandLabelBean implements Parcelable {
      * This is the class's only constructor, so instances here are built from a Parcel. Reads value
      * first, then label, mirroring writeToParcel.
      */
-    protected CommandLabelBean(Parcel in) {
+    protected CommandMapBean(Parcel in) {
         value = in.readString();
         label = in.readString();
     }
@@ -49,7 +51,7 @@ public class CommandLabelBean implements Parcelable {
 
     @Override
     public String toString() {
-        return "CommandLabelBean{" +
+        return "CommandMapBean{" +
                 "value='" + value + '\'' +
                 ", label='" + label + '\'' +
                 '}';

@@ -1,0 +1,4 @@
+package com.dorrilix.aik.bean;
+
+public class CancelOrderResult {
+}

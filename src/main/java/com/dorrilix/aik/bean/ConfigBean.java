@@ -1,0 +1,23 @@
+package com.dorrilix.aik.bean;
+
+public class ConfigBean {
+
+    private String key;
+    private String val;
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getVal() {
+        return val;
+    }
+
+    public void setVal(String val) {
+        this.val = val;
+    }
+}

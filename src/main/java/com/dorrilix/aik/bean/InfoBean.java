@@ -1,0 +1,25 @@
+package com.dorrilix.aik.bean;
+
+import java.io.Serializable;
+
+public class InfoBean implements Serializable {
+
+    private String k;
+    private String v;
+
+    public String getK() {
+        return k;
+    }
+
+    public void setK(String k) {
+        this.k = k;
+    }
+
+    public String getV() {
+        return v;
+    }
+
+    public void setV(String v) {
+        this.v = v;
+    }
+}

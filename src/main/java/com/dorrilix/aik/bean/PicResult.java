@@ -1,0 +1,26 @@
+package com.dorrilix.aik.bean;
+
+/**
+ * data: the object name of the uploaded file.
+ */
+public class PicResult {
+
+    private String code;
+    private String data;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+}

@@ -1,0 +1,6 @@
+package com.dorrilix.aik.bean.obd;
+
+import java.io.Serializable;
+
+public class FirmwareBean implements Serializable {
+}
