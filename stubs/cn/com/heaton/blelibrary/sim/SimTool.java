@@ -1,0 +1,285 @@
+// Plain stand-in of the key-programming tool (a device), behind the BLE library's stand-in
+// (cn.com.heaton.blelibrary.ble). No Bluetooth and no tool here: it advertises under the names the
+// app looks for, takes the packets written to it, joins them into one command (a command ends
+// when no packet follows within QUIET ms) and answers with the reply frames the app's own parsers
+// read, their content taken from the request. Unknown commands get no answer. It keeps no
+// business logic of the app's. Tests and the launcher choose the advertised names with
+// setAdvertised and may lay a card on the tool with placeCard.
+package cn.com.heaton.blelibrary.sim;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+public class SimTool {
+
+    /** Where the tool's notifications go: the library's notify characteristic. */
+    public interface Link {
+        void notify(byte[] value);
+    }
+
+    public static final long ADVERTISING_INTERVAL = 1000;
+    static final long QUIET = 30;
+    static final long READY_INTERVAL = 1000;
+
+    private static final List<SimTool> TOOLS = new ArrayList<>();
+    /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
+    private static String card;
+
+    static {
+        setAdvertised("K3 TOOL", "K3 MINI");
+    }
+
+    private final String name;
+    private final String address;
+    private final int rssi;
+    private final Ymodem ymodem = new Ymodem();
+    private final ByteArrayOutputStream command = new ByteArrayOutputStream();
+    private final Runnable flush = this::flush;
+    private final Runnable ready = this::sendReady;
+    private Handler handler;
+    private Link link;
+    private boolean notifying;
+    private long replyAt;
+
+    private SimTool(String name, int index) {
+        this.name = name;
+        int h = name.hashCode();
+        this.address = String.format("A4:C1:38:%02X:%02X:%02X", (h >> 16) & 0xff, (h >> 8) & 0xff, h & 0xff);
+        this.rssi = -55 - 4 * index;
+    }
+
+    /** The tools in range from now on, one per name, each with an address derived from its name. */
+    public static synchronized void setAdvertised(String... names) {
+        for (SimTool tool : TOOLS) tool.disconnect();
+        TOOLS.clear();
+        for (int i = 0; i < names.length; i++) TOOLS.add(new SimTool(names[i], i));
+    }
+
+    /** Lays an ID/IC card (id of 10 hex digits and frequency of 2) on the tool, or takes it off (null). */
+    public static synchronized void placeCard(String idAndFrequencyHex) {
+        card = idAndFrequencyHex == null ? null : idAndFrequencyHex.toLowerCase();
+    }
+
+    public static synchronized List<SimTool> inRange() {
+        return new ArrayList<>(TOOLS);
+    }
+
+    public static synchronized SimTool find(String address) {
+        for (SimTool tool : TOOLS) {
+            if (tool.address.equals(address)) return tool;
+        }
+        return null;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public int getRssi() {
+        return rssi;
+    }
+
+    /** Flags, complete local name, 16-bit service UUID ffe0. */
+    public byte[] getAdvertisement() {
+        byte[] n = name.getBytes(StandardCharsets.UTF_8);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(2);
+        out.write(0x01);
+        out.write(0x06);
+        out.write(n.length + 1);
+        out.write(0x09);
+        out.write(n, 0, n.length);
+        out.write(3);
+        out.write(0x03);
+        out.write(0xe0);
+        out.write(0xff);
+        return out.toByteArray();
+    }
+
+    // ---------------------------------------------------------------- link
+
+    public void connect(Link link) {
+        this.link = link;
+        this.handler = new Handler(Looper.getMainLooper());
+        ymodem.reset();
+        command.reset();
+    }
+
+    public void disconnect() {
+        if (handler != null) handler.removeCallbacksAndMessages(null);
+        link = null;
+        notifying = false;
+    }
+
+    public void setNotifying(boolean on) {
+        notifying = on;
+        handler.removeCallbacks(ready);
+        if (on && speaksYmodem() && !name.equals("K3 TOOL")) handler.postDelayed(ready, READY_INTERVAL);
+    }
+
+    /** One packet written to the write characteristic. */
+    public void receive(byte[] packet) {
+        if (link == null) return;
+        command.write(packet, 0, packet.length);
+        handler.removeCallbacks(flush);
+        handler.postDelayed(flush, QUIET);
+    }
+
+    private void flush() {
+        byte[] cmd = command.toByteArray();
+        command.reset();
+        for (String reply : answer(cmd)) send(reply);
+    }
+
+    /** Replies go out one notification each, in order, 20 ms apart. */
+    private void send(String hex) {
+        long now = android.os.SystemClock.uptimeMillis();
+        replyAt = Math.max(replyAt, now) + 20;
+        byte[] value = Hex.bytes(hex);
+        handler.postAtTime(() -> {
+            if (link != null && notifying) link.notify(value);
+        }, replyAt);
+    }
+
+    /** A K3 MINI waiting for a transfer sends 'C' (43) every second, as a YMODEM receiver does. */
+    private void sendReady() {
+        if (link == null || !notifying) return;
+        if (ymodem.idle()) send("43");
+        handler.postDelayed(ready, READY_INTERVAL);
+    }
+
+    // ---------------------------------------------------------------- commands
+
+    private boolean speaksYmodem() {
+        return name.equals("K3 MINI") || name.equals("A+") || name.equals("B+") || name.equals("K3 TOOL");
+    }
+
+    List<String> answer(byte[] cmd) {
+        List<String> replies = new ArrayList<>();
+        if (cmd.length == 0) return replies;
+        if (name.equals("K3 TOOL") && cmd.length >= 2 && (cmd[0] & 0xff) == 0xa5) {
+            String reply = k3ToolCommand(Hex.string(cmd));
+            if (reply != null) replies.add(reply);
+        } else if (speaksYmodem()) {
+            String reply = ymodem.receive(cmd);
+            if (reply != null) replies.add(reply);
+        }
+        return replies;
+    }
+
+    /** The K3 TOOL's 8-byte mode commands and its ID/IC card reader. */
+    private String k3ToolCommand(String hex) {
+        switch (hex.substring(0, 4)) {
+            case "a55e": // remote (copier) mode
+            case "a55d": // frequency test mode
+            case "a55f": // fixed-code copy mode
+            case "a571": // skip a key in the copy
+            case "a584": // switch language
+                return "06";
+            case "a561": { // read the card on the reader
+                String c = card;
+                if (c == null) return "a56500";
+                return "a562" + c + Crc.hex(Hex.bytes(c));
+            }
+            case "a563": { // write id + frequency, CRC16 over both
+                if (hex.length() != 20) return "a56400";
+                String body = hex.substring(4, 16);
+                if (!Crc.hex(Hex.bytes(body)).equals(hex.substring(16, 20))) return "a56400";
+                synchronized (SimTool.class) {
+                    card = body;
+                }
+                return "a56401";
+            }
+            default:
+                return null;
+        }
+    }
+
+    /** YMODEM receiver: queries in block 0, one file per session, EOT, closing block 0. */
+    private final class Ymodem {
+        static final int SOH = 0x01, STX = 0x02, EOT = 0x04;
+        static final String ACK = "06", NAK = "15", C = "43";
+
+        String file;
+        boolean firmware;
+        int next;
+        int eots;
+        boolean eotAcked;
+        int version = 100;
+
+        void reset() {
+            file = null;
+            next = 0;
+            eots = 0;
+            eotAcked = false;
+        }
+
+        boolean idle() {
+            return file == null;
+        }
+
+        String receive(byte[] b) {
+            if (b.length == 1 && b[0] == EOT) {
+                if (file == null) return NAK;
+                eots++;
+                if (eots == 1) return NAK;
+                eotAcked = true;
+                return ACK;
+            }
+            if (b[0] != SOH && b[0] != STX) return null;
+            int size = b[0] == STX ? 1024 : 128;
+            if (b.length < 3 + size + 2) size = b.length - 5;
+            if (size < 0 || ((b[1] ^ b[2]) & 0xff) != 0xff) return NAK;
+            byte[] data = Arrays.copyOfRange(b, 3, 3 + size);
+            if (!Crc.hex(data).equals(Hex.string(Arrays.copyOfRange(b, b.length - 2, b.length)))) return NAK;
+            int blk = b[1] & 0xff;
+            if (blk == 0) return block0(data);
+            if (file == null) return NAK;
+            if (blk == (next & 0xff)) {
+                next++;
+                return ACK;
+            }
+            return blk == ((next - 1) & 0xff) ? ACK : NAK;
+        }
+
+        private String block0(byte[] data) {
+            int end = 0;
+            while (end < data.length && data[end] != 0) end++;
+            String text = new String(data, 0, end, StandardCharsets.ISO_8859_1);
+            switch (text) {
+                case "get ver":
+                    return String.format("a55a%04d", version);
+                case "get ele":
+                    return "a55b64";
+                case "get remote type":
+                    return "a5830001";
+                case "": // the closing block
+                    if (file == null) return ACK;
+                    if (!eotAcked) {
+                        eotAcked = true;
+                        return ACK;
+                    }
+                    String done = firmware ? "26" : "24";
+                    reset();
+                    return done;
+                default: // a file: "name\0size"
+                    reset();
+                    file = text;
+                    // The tool's own images come in parentheses, e.g. "(app)AIK-3.bin".
+                    firmware = text.startsWith("(");
+                    next = 1;
+                    return ACK + C;
+            }
+        }
+    }
+}
