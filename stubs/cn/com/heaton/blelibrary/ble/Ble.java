@@ -104,39 +104,37 @@ public final class Ble<T extends BleDevice> {
      * scan period ends.
      */
     public void startScan(BleScanCallback<T> callback) {
-        main.post(() -> {
-            if (!initialized) {
-                callback.onScanFailed(NOT_INIT);
-                return;
-            }
-            if (scanCallback != null) stopScan();
-            scanCallback = callback;
-            callback.onStart();
-            final long end = SystemClock.uptimeMillis() + 100 + OPTIONS.scanPeriod;
-            final boolean[] reported = {false};
-            scanStep = new Runnable() {
-                @Override
-                public void run() {
-                    if (scanCallback != callback) return;
-                    long left = end - SystemClock.uptimeMillis();
-                    if (left <= 0) {
-                        stopScan();
-                        return;
-                    }
-                    String wanted = OPTIONS.scanFilter == null ? null : OPTIONS.scanFilter.getDeviceName();
-                    if (!(reported[0] && OPTIONS.ignoreRepeat)) {
-                        for (SimTool tool : SimTool.inRange()) {
-                            if (wanted != null && !wanted.equals(tool.getName())) continue;
-                            callback.onLeScan(device(tool.getAddress(), tool.getName()), tool.getRssi(), tool.getAdvertisement());
-                            if (scanCallback != callback) return;
-                        }
-                        reported[0] = true;
-                    }
-                    main.postDelayed(this, Math.min(left, SimTool.ADVERTISING_INTERVAL));
+        if (!initialized) {
+            main.post(() -> callback.onScanFailed(NOT_INIT));
+            return;
+        }
+        stopScan();
+        scanCallback = callback;
+        main.post(callback::onStart);
+        final long end = SystemClock.uptimeMillis() + 100 + OPTIONS.scanPeriod;
+        final boolean[] reported = {false};
+        scanStep = new Runnable() {
+            @Override
+            public void run() {
+                if (scanCallback != callback) return;
+                long left = end - SystemClock.uptimeMillis();
+                if (left <= 0) {
+                    stopScan();
+                    return;
                 }
-            };
-            main.postDelayed(scanStep, 100);
-        });
+                String wanted = OPTIONS.scanFilter == null ? null : OPTIONS.scanFilter.getDeviceName();
+                if (!(reported[0] && OPTIONS.ignoreRepeat)) {
+                    for (SimTool tool : SimTool.inRange()) {
+                        if (wanted != null && !wanted.equals(tool.getName())) continue;
+                        callback.onLeScan(device(tool.getAddress(), tool.getName()), tool.getRssi(), tool.getAdvertisement());
+                        if (scanCallback != callback) return;
+                    }
+                    reported[0] = true;
+                }
+                main.postDelayed(this, Math.min(left, SimTool.ADVERTISING_INTERVAL));
+            }
+        };
+        main.postDelayed(scanStep, 100);
     }
 
     public void stopScan() {
@@ -162,16 +160,25 @@ public final class Ble<T extends BleDevice> {
         }
     }
 
+    /** The device object the library made for this address (a parcelled copy maps back to it). */
+    private T known(T device) {
+        synchronized (locker) {
+            T d = device == null ? null : devices.get(device.getBleAddress());
+            return d == null ? device : d;
+        }
+    }
+
     public List<T> getConnectedDevices() {
         synchronized (locker) {
             return new ArrayList<>(connected);
         }
     }
 
-    public void connect(T device, BleConnectCallback<T> callback) {
+    public void connect(T given, BleConnectCallback<T> callback) {
+        T device = known(given);
         main.post(() -> {
             SimTool tool = SimTool.find(device.getBleAddress());
-            if (device.isConnected()) return;
+            if (!device.isDisconnected()) return;
             if (tool == null || connected.size() >= OPTIONS.maxConnectNum) {
                 callback.onConnectFailed(device, tool == null ? CONNECT_FAILED : MAX_CONNECTED);
                 return;
@@ -193,27 +200,27 @@ public final class Ble<T extends BleDevice> {
         });
     }
 
-    public void disconnect(T device) {
-        main.post(() -> linkLost(device));
-    }
-
-    private void linkLost(T device) {
-        if (device.isDisconnected()) return;
-        SimTool tool = SimTool.find(device.getBleAddress());
-        if (tool != null) tool.disconnect();
-        synchronized (locker) {
-            connected.remove(device);
-        }
-        device.setConnectionState(BleDevice.DISCONNECT);
-        BleConnectCallback<T> callback = connectCallbacks.remove(device.getBleAddress());
-        if (callback != null) callback.onConnectionChanged(device);
+    public void disconnect(T given) {
+        T device = known(given);
+        main.post(() -> {
+            if (device.isDisconnected()) return;
+            SimTool tool = SimTool.find(device.getBleAddress());
+            if (tool != null) tool.disconnect();
+            synchronized (locker) {
+                connected.remove(device);
+            }
+            device.setConnectionState(BleDevice.DISCONNECT);
+            BleConnectCallback<T> callback = connectCallbacks.remove(device.getBleAddress());
+            if (callback != null) callback.onConnectionChanged(device);
+        });
     }
 
     // ---------------------------------------------------------------- data
 
     /** One notify callback for all devices: each call replaces the one before. */
-    public void enableNotify(T device, boolean enable, BleNotifyCallback<T> callback) {
+    public void enableNotify(T given, boolean enable, BleNotifyCallback<T> callback) {
         notifyCallback = callback;
+        T device = known(given);
         main.post(() -> {
             SimTool tool = SimTool.find(device.getBleAddress());
             if (tool == null || !device.isConnected()) return;
@@ -245,7 +252,8 @@ public final class Ble<T extends BleDevice> {
     }
 
     /** Writes one packet to the write characteristic of a connected device. */
-    public boolean write(T device, byte[] data, BleWriteCallback<T> callback) {
+    public boolean write(T given, byte[] data, BleWriteCallback<T> callback) {
+        T device = known(given);
         SimTool tool = device == null ? null : SimTool.find(device.getBleAddress());
         if (tool == null || !device.isConnected()) {
             if (callback != null) main.post(() -> callback.onWriteFailed(device, NOT_CONNECTED));

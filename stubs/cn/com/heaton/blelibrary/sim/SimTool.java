@@ -58,6 +58,7 @@ public class SimTool {
     public static synchronized void setAdvertised(String... names) {
         for (SimTool tool : TOOLS) tool.disconnect();
         TOOLS.clear();
+        card = null;
         for (int i = 0; i < names.length; i++) TOOLS.add(new SimTool(names[i], i));
     }
 
