@@ -14,6 +14,7 @@ import com.dorrilix.aik.view.GlideLoaderHelper;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Rows of BurnRemoteBean. Tapping a row opens RemoteDetailActivity for the row's key id.
@@ -37,7 +38,7 @@ public class BurnAdapter extends BaseQuickAdapter<BurnRemoteBean, BaseViewHolder
         // download URL.
         if (!TextUtils.isEmpty(item.getImg())) {
             String[] imgs = item.getImg().split(",");
-            String img = imgs[0]; GlideLoaderHelper.img(iv,img.startsWith("http")? img: "https://key.example/prod-api/work_file/file/file_download?objectName=" + imgs[0]);
+            String img = imgs[0]; GlideLoaderHelper.img(iv,img.startsWith("http")? img: ApiRetrofit.fileUrl() + imgs[0]);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() { @Override
         public void onClick(View v) { RemoteDetailActivity.start(mContext,item.getKeyId());

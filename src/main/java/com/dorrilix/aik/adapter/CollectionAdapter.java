@@ -14,6 +14,7 @@ import com.dorrilix.aik.view.GlideLoaderHelper;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Rows of KeyDetailBean. A tap copies the row into a KeyBean and passes both to ShowDialog.
@@ -55,7 +56,7 @@ public class CollectionAdapter extends BaseQuickAdapter<KeyDetailBean, BaseViewH
 
             // Only the first comma-separated picture is used. Unlike BurnAdapter, it is always
             // treated as an object name.
-            GlideLoaderHelper.img(iv, "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getPicUrl().split(",")[0]);
+            GlideLoaderHelper.img(iv, ApiRetrofit.fileUrl() + item.getPicUrl().split(",")[0]);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() { @Override
         public void onClick(View v) { KeyBean keyBean = new KeyBean(); keyBean.setBrand(item.getBrandName());

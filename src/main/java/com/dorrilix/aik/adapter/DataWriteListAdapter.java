@@ -11,6 +11,7 @@ import com.dorrilix.aik.ui.DataWriteStartActivity;
 import com.dorrilix.aik.view.GlideLoaderHelper;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Rows of DataWriteBean. A tap opens DataWriteStartActivity with the row id.
@@ -34,13 +35,13 @@ public class DataWriteListAdapter extends BaseQuickAdapter<DataWriteBean, BaseVi
         if (!TextUtils.isEmpty(item.getPicUrl())) {
 
 
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getPicUrl());
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getPicUrl());
         }
         if (!TextUtils.isEmpty(item.getZjPic())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.device_image), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getZjPic());
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.device_image), ApiRetrofit.fileUrl() + item.getZjPic());
         }
         if (!TextUtils.isEmpty(item.getChipPic())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.chip_image), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getChipPic());
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.chip_image), ApiRetrofit.fileUrl() + item.getChipPic());
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

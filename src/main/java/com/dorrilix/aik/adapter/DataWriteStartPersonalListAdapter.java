@@ -11,6 +11,7 @@ import com.dorrilix.aik.ui.DataWriteStartActivity;
 import com.dorrilix.aik.view.GlideLoaderHelper;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Rows of DataWritePersonBean. All text and the picture come from getReadSource(), which must be
@@ -31,7 +32,7 @@ public class DataWriteStartPersonalListAdapter extends BaseQuickAdapter<DataWrit
                 .setText(R.id.creat_time, item.getCreateTime())
         ;
         if (!TextUtils.isEmpty(item.getReadSource().getPicUrl())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), "https://key.example/prod-api/work_file/file/file_download?objectName=" + item.getReadSource().getPicUrl());
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getReadSource().getPicUrl());
         }
         // The three checkboxes mirror the row's exec flags. They are set on every bind, so
         // recycled rows don't keep old states.

@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Binds feedback entries. Each row carries its own horizontal strip of pictures, built again on
@@ -68,7 +69,7 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
                 if(netData.startsWith("http")&&netData.contains("aliyuncs")){
                     datas.add(netData);
                 }else {
-                    datas.add("https://files.vendor.example/prod-api/work_file/file/file_download?objectName="+netData);
+                    datas.add(ApiRetrofit.fileUrl()+netData);
                 }
             }
 

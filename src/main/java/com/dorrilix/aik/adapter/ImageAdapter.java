@@ -10,6 +10,7 @@ import com.dorrilix.aik.ble.K3miniCodeTiny;
 import com.dorrilix.aik.view.GlideLoaderHelper;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Each item is an object name for the download endpoint. A tap passes the whole list, not the
@@ -24,7 +25,7 @@ public class ImageAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
-        GlideLoaderHelper.img((ImageView) helper.getView(R.id.image_item),"https://files.vendor.example/prod-api/work_file/file/file_download?objectName="+item);
+        GlideLoaderHelper.img((ImageView) helper.getView(R.id.image_item),ApiRetrofit.fileUrl()+item);
         helper.getView(R.id.image_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -19,6 +19,7 @@ import com.dorrilix.aik.ui.WebViewActivity;
 import com.youth.banner.adapter.BannerAdapter;
 
 import java.util.List;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Banner pages. The image comes from the download endpoint by object name, and a tap acts on the
@@ -47,7 +48,7 @@ public class MainBannerAdapter extends BannerAdapter<BannerBean, MainBannerAdapt
 
     @Override
     public void onBindView(ImageHolder holder, final BannerBean data, int position, int size) {
-        Glide.with(context).load("https://files.vendor.example/prod-api/work_file/file/file_download?objectName=" + data.getImgUrl()).into(holder.imageView);
+        Glide.with(context).load(ApiRetrofit.fileUrl() + data.getImgUrl()).into(holder.imageView);
         holder.imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

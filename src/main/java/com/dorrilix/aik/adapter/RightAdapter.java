@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Lists KeyBean remotes. The brand, code and blename set on the adapter are passed along when a
@@ -150,7 +151,7 @@ public class RightAdapter extends RecyclerView.Adapter<RightAdapter.RightViewHol
         // picUrl holds comma-separated object names. Only the first one is loaded.
         if (!TextUtils.isEmpty(keyBean.getPicUrl())){
             String[] list = keyBean.getPicUrl().split(",");
-            GlideLoaderHelper.img(holder.iv,  "https://files.example/prod-api/work_file/file/file_download?objectName="+
+            GlideLoaderHelper.img(holder.iv,  ApiRetrofit.fileUrl()+
                     list[0]);
         }
        // In "ysjs" mode, the chip block replaces the remote name and type. The reference shows the

@@ -18,6 +18,7 @@ import com.dorrilix.aik.view.GlideLoaderHelper;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Binds one search result row; tapping it opens the remote detail screen unless the key has no
@@ -92,7 +93,7 @@ public class SearchBeanAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder>
             String[] imgs = bean.getPicUrl().split(",");
             String url =imgs[0];
             if (!url.startsWith("http")){
-                url="https://files.example/prod-api/work_file/file/file_download?objectName="+imgs[0];
+                url=ApiRetrofit.fileUrl()+imgs[0];
             }
             GlideLoaderHelper.img(iv,url);
         }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Lists remote KeyBeans. Tapping a row opens RemoteDetailActivity only when the item has a
@@ -149,7 +150,7 @@ public class UpdateRemoteAdapter extends RecyclerView.Adapter<UpdateRemoteAdapte
             if (!TextUtils.isEmpty(pic)) {
                 // Only the first of the comma-separated file names is loaded.
                 String[] img = pic.split(",");
-                String url = "https://files.example/prod-api/work_file/file/file_download?objectName=" + img[0];
+                String url = ApiRetrofit.fileUrl() + img[0];
                 GlideLoaderHelper.img(holder.iv, url);
             }
 

@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Static helpers for the K3 MINI screens. They map device reply strings to error or status enums,
@@ -219,7 +220,7 @@ public class K3miniCodeTiny {
         if (CommonUtil.isnetwork()){
             if (imageUrl != null && imageUrl.size() > 0){
                 for (String url : imageUrl) {
-                    mData.add("https://files.example/prod-api/work_file/file/file_download?objectName=" + url);
+                    mData.add(ApiRetrofit.fileUrl() + url);
                 }
             }
             // setIndex(0) makes the preview open on the first image.
@@ -244,7 +245,7 @@ public class K3miniCodeTiny {
                 // empty pieces are dropped by split, so "a.jpg," gives one entry.
                 String[] imageS = imageUrl.split(",");
                 for (int i = 0;i < imageS.length; i++){
-                    mData.add("https://files.example/prod-api/work_file/file/file_download?objectName=" + imageS[i]);
+                    mData.add(ApiRetrofit.fileUrl() + imageS[i]);
                 }
             }
             ImagePreview

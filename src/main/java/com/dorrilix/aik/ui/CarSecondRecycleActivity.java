@@ -39,6 +39,7 @@ import java.util.List;
 
 import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.CarSecondListLayoutBinding;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 public  class CarSecondRecycleActivity extends BaseActivity implements LeftAdapter.Select {
 
@@ -294,7 +295,7 @@ public  class CarSecondRecycleActivity extends BaseActivity implements LeftAdapt
                 continue;
             }
             // Entries not starting with "http" are sent as objectName to the download endpoint.
-            BaseDownloadTask task = FileDownloader.getImpl().create(url.startsWith("http")?url:("https://downloads.example/prod-api/work_file/file/file_download?objectName="+files.get(i))).setTag(i+1).setPath(path);
+            BaseDownloadTask task = FileDownloader.getImpl().create(url.startsWith("http")?url:(ApiRetrofit.fileUrl()+files.get(i))).setTag(i+1).setPath(path);
                             tasks.add(task);
         }
 

@@ -51,6 +51,7 @@ import java.util.List;
 import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.MainEntranceLayoutBinding;
 import top.lanreno.zymk.databinding.NavHeaderMainBinding;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * k3  mini 选择界面
@@ -160,7 +161,7 @@ public class MainSeletctActivity extends BaseActivity implements View.OnClickLis
                                     File file = new File(address);
                                     boolean exists = file.exists();
                                     if (!exists || Integer.parseInt(version) > Integer.parseInt(localVersion)) {
-                                        String k3miniotaurl = "https://files.example/prod-api/work_file/file/file_download?objectName=" + updateBean.getFileUrl();
+                                        String k3miniotaurl = ApiRetrofit.fileUrl() + updateBean.getFileUrl();
                                         if (!TextUtils.isEmpty(updateBean.getFileUrl()) && updateBean.getFileUrl().startsWith("http")) {
                                             k3miniotaurl = updateBean.getFileUrl();
                                         }
@@ -180,8 +181,8 @@ public class MainSeletctActivity extends BaseActivity implements View.OnClickLis
                                     boolean exists_B = file_B.exists();
 
                                     if (!exists || !exists_B || Integer.parseInt(version) > Integer.parseInt(k3SpiritLocalVersion)) {
-                                        String k3objectName = "https://files.example/prod-api/work_file/file/file_download?objectName=" + updateBean.getFileUrl();
-                                        String  k3objectNameB = "https://files.example/prod-api/work_file/file/file_download?objectName=" + updateBean.getFileUrlB();
+                                        String k3objectName = ApiRetrofit.fileUrl() + updateBean.getFileUrl();
+                                        String  k3objectNameB = ApiRetrofit.fileUrl() + updateBean.getFileUrlB();
                                         if (!TextUtils.isEmpty(updateBean.getFileUrl()) && updateBean.getFileUrl().startsWith("http")) {
                                             k3objectName = updateBean.getFileUrl();
                                         }
@@ -201,7 +202,7 @@ public class MainSeletctActivity extends BaseActivity implements View.OnClickLis
                                     File file = new File(address);
                                     boolean exists = file.exists();
                                     if (!exists || Integer.parseInt(version) > Integer.parseInt(localVersion)) {
-                                        String k3objectName = "https://files.example/prod-api/work_file/file/file_download?objectName=" + updateBean.getFileUrl();
+                                        String k3objectName = ApiRetrofit.fileUrl() + updateBean.getFileUrl();
                                         if (!TextUtils.isEmpty(updateBean.getFileUrl()) && updateBean.getFileUrl().startsWith("http")) {
                                             k3objectName = updateBean.getFileUrl();
                                         }
@@ -211,7 +212,7 @@ public class MainSeletctActivity extends BaseActivity implements View.OnClickLis
                                     Logger.d(updateBean.getVersionName()+"=======");
                                     String version = updateBean.getVersionName().replaceAll("v", "").replaceAll("V", "").replaceAll(" ", "").replaceAll("\\.", "").trim();
                                     String h3LocalVersion = SharePeferaceUtil.getK3MINIPatchLocalVersion(getApplicationContext());
-                                    String k3ojectNamePatch = "https://files.example/prod-api/work_file/file/file_download?objectName=" + updateBean.getFileUrl();
+                                    String k3ojectNamePatch = ApiRetrofit.fileUrl() + updateBean.getFileUrl();
                                     String address = getExternalFilesDir("").getAbsolutePath() + "/aike_ota/"+"(app)AIK-patch.bin";
                                     File file = new File(address);
                                     if (!TextUtils.isEmpty(updateBean.getFileUrl()) && updateBean.getFileUrl().startsWith("http")) {
@@ -229,7 +230,7 @@ public class MainSeletctActivity extends BaseActivity implements View.OnClickLis
                                     File file = new File(address);
                                     boolean exists = file.exists();
                                     if (!exists || Integer.parseInt(version) > Integer.parseInt(k3SpiritPlusLocalVersion)) {
-                                        String  k3objectName = "https://files.example/prod-api/work_file/file/file_download?objectName=" + updateBean.getFileUrl();
+                                        String  k3objectName = ApiRetrofit.fileUrl() + updateBean.getFileUrl();
                                         if (!TextUtils.isEmpty(updateBean.getFileUrl()) && updateBean.getFileUrl().startsWith("http")) {
                                             k3objectName = updateBean.getFileUrl();
                                         }

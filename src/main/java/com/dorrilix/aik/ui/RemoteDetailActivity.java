@@ -71,6 +71,7 @@ import java.util.List;
 
 import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.RemoteDetialLayoutBinding;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Detail screen for one remote key. It picks a BLE device, checks permissions, area and VIP
@@ -410,9 +411,9 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             String[] imageArray = bean.getPicUrl().split(",");
             if (!TextUtils.isEmpty(code) && code.equals("ysjs")) {
                 //加载 ysjs 图片
-                GlideLoaderHelper.img(binding.imagePage, "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + imageArray[0]);
+                GlideLoaderHelper.img(binding.imagePage, ApiRetrofit.fileUrl() + imageArray[0]);
             } else
-                GlideLoaderHelper.img(binding.imagePage, "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + imageArray[imageArray.length - 1]);
+                GlideLoaderHelper.img(binding.imagePage, ApiRetrofit.fileUrl() + imageArray[imageArray.length - 1]);
         }
 
         // A false status shows the name in red.

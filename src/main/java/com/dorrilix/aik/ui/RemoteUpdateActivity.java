@@ -39,6 +39,7 @@ import java.util.List;
 
 import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.RemoteUpdateActivityLayoutBinding;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Runs a data update. It loads each brand from the pending update result in turn, then downloads
@@ -220,7 +221,7 @@ public class RemoteUpdateActivity extends BaseActivity {
             if (!isInsideDir(otaDir, targetPath)) {
                 continue;
             }
-            BaseDownloadTask adowTask = FileDownloader.getImpl().create("https://files.example/prod-api/work_file/file/file_download?objectName=" + updateList.get(i));
+            BaseDownloadTask adowTask = FileDownloader.getImpl().create(ApiRetrofit.fileUrl() + updateList.get(i));
             // Tags run from 1 in list order, and skipped entries still use up a number.
             tasks.add(adowTask.setTag(i + 1)
                     .setPath(targetPath));

@@ -43,6 +43,7 @@ import java.io.File;
 
 import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.UpdateCenterLayoutBinding;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 public class UpdateCenterActivity extends BaseActivity {
 
@@ -212,7 +213,7 @@ public class UpdateCenterActivity extends BaseActivity {
                                 if (data.getType().equals("copying")) {
                                     Logger.d(data.getVersionName() + "=======");
                                     String versionName = data.getVersionName().replaceAll("v", "").replaceAll("V", "").replaceAll(" ", "").replaceAll("\\.", "").trim();
-                                    String url1 = "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + data.getFileUrl();
+                                    String url1 = ApiRetrofit.fileUrl() + data.getFileUrl();
                                     if (!TextUtils.isEmpty(data.getFileUrl()) && data.getFileUrl().startsWith("http")) {
                                         url1 = data.getFileUrl();
                                     }
@@ -220,8 +221,8 @@ public class UpdateCenterActivity extends BaseActivity {
                                 } else if (data.getType().equals("k3_jingling")) {
                                     Logger.d(data.getVersionName() + "=======");
                                     String versionName = data.getVersionName().replaceAll("v", "").replaceAll("V", "").replaceAll(" ", "").replaceAll("\\.", "").trim();
-                                    String url1 = "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + data.getFileUrl();
-                                    String url2 = "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + data.getFileUrlB();
+                                    String url1 = ApiRetrofit.fileUrl() + data.getFileUrl();
+                                    String url2 = ApiRetrofit.fileUrl() + data.getFileUrlB();
                                     if (!TextUtils.isEmpty(data.getFileUrl()) && data.getFileUrl().startsWith("http")) {
                                         url1 = data.getFileUrl();
                                     }
@@ -233,7 +234,7 @@ public class UpdateCenterActivity extends BaseActivity {
                                 } else if (data.getType().equals("i2")) {
                                     Logger.d(data.getVersionName() + "=======");
                                     String versionName = data.getVersionName().replaceAll("v", "").replaceAll("V", "").replaceAll(" ", "").replaceAll("\\.", "").trim();
-                                    String url1 = "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + data.getFileUrl();
+                                    String url1 = ApiRetrofit.fileUrl() + data.getFileUrl();
                                     if (!TextUtils.isEmpty(data.getFileUrl()) && data.getFileUrl().startsWith("http")) {
                                         url1 = data.getFileUrl();
                                     }
@@ -251,7 +252,7 @@ public class UpdateCenterActivity extends BaseActivity {
                                             continue;
                                         }
                                     }
-                                    String url1 = "https://downloads.example/prod-api/work_file/file/file_download?objectName=" + data.getFileUrl();
+                                    String url1 = ApiRetrofit.fileUrl() + data.getFileUrl();
                                     if (!TextUtils.isEmpty(data.getFileUrl()) && data.getFileUrl().startsWith("http")) {
                                         url1 = data.getFileUrl();
                                     }
