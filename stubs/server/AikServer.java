@@ -355,8 +355,10 @@ public class AikServer {
         if (u == null) return fail("帐号不存在");
         if (!r.q("password").isEmpty()) {
             if (!r.q("password").equals(str(u, "password"))) return fail("密码错误");
-        } else if (r.q("code").isEmpty() || !r.q("code").equals(codes.remove(r.q("account")))) {
+        } else if (r.q("code").isEmpty() || !r.q("code").equals(codes.get(r.q("account")))) {
             return fail("验证码输入错误");
+        } else {
+            codes.remove(r.q("account"));
         }
         String token = UUID.randomUUID().toString().replace("-", "");
         tokens.put(token, r.q("account"));
