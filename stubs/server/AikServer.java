@@ -660,7 +660,8 @@ public class AikServer {
             row.addProperty("zj", str(burn, "toolName"));
             for (JsonObject m : models) {
                 if (str(m, "keyId").equals(str(burn, "keyId"))) {
-                    row.addProperty("name", str(m, "brandName") + " " + str(m, "modelEngName"));
+                    boolean zh = str(body, "language").startsWith("zh");
+                    row.addProperty("name", str(m, zh ? "brandName" : "engName") + " " + str(m, zh ? "modelName" : "modelEngName"));
                     row.addProperty("img", str(m, "picUrl"));
                 }
             }
