@@ -335,7 +335,7 @@ public class RemoteDetailViewModel extends BaseViewModel {
             e.printStackTrace();
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        Observable<AIKBaseBean> observable = ApiRetrofit.getInstance().getApiService().checkVip(token, requestBody);
+        Observable<AIKBaseBean<Boolean>> observable = ApiRetrofit.getInstance().getApiService().checkVip(token, requestBody);
         Disposable d = observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AIKBaseBean>() {
                     @Override
@@ -499,7 +499,7 @@ public class RemoteDetailViewModel extends BaseViewModel {
             throw new RuntimeException(e);
         }
         RequestBody requestBody = RequestBody.create(MediaType.parse("application/json"), object.toString());
-        Observable<AIKBaseBeanRecord> observable = ApiRetrofit.getInstance().getApiService().getVipPersonList(requestBody, token);
+        Observable<AIKBaseBeanRecord<PersonalVipBean>> observable = ApiRetrofit.getInstance().getApiService().getVipPersonList(requestBody, token);
         Disposable d = observable.subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<AIKBaseBeanRecord>() {
                     @Override

@@ -104,7 +104,7 @@ public class ObdSubTypeAdapter extends RecyclerView.Adapter<ObdSubTypeAdapter.Su
                         // Otherwise the last saved OBD BLE MAC decides the route. A linked device
                         // goes straight to ObdKeyActivity. Without one, BleConnectActivity opens
                         // with from="adapter" and the same request, parentId and codeList extras.
-                        BleRssiDevice device = BleConnect.checkBleLinkByMac(SharePeferaceUtil.getLastObdBleMac(mContext));
+                        BleRssiDevice device = (BleRssiDevice) BleConnect.checkBleLinkByMac(SharePeferaceUtil.getLastObdBleMac(mContext));
                         if (device != null) {
                             Intent intent = new Intent(mContext, ObdKeyActivity.class);
                             intent.putExtra("request", blueName);

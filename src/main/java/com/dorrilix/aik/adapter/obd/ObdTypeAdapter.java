@@ -119,7 +119,7 @@ public class ObdTypeAdapter extends RecyclerView.Adapter<ObdTypeAdapter.SubViewH
                         // The last saved OBD BLE MAC picks ObdKeyActivity when linked, otherwise
                         // BleConnectActivity, both with the same request, parentId and codeList
                         // extras.
-                        BleRssiDevice device = BleConnect.checkBleLinkByMac(SharePeferaceUtil.getLastObdBleMac(mContext));
+                        BleRssiDevice device = (BleRssiDevice) BleConnect.checkBleLinkByMac(SharePeferaceUtil.getLastObdBleMac(mContext));
                         if (device != null) {
                             Intent intent = new Intent(mContext, ObdKeyActivity.class);
                             intent.putExtra("request", blueName);
