@@ -8,6 +8,7 @@ import java.io.Serializable;
 /**
  * Parcelable value and label pair. The Parcel constructor must read the fields in the same order
  * that writeToParcel writes them. Otherwise value and label swap silently after a round trip.
+ * Also an OBD command of ObdKeyInfoBean.commandMap (label shown, value sent), hence Serializable.
  */
 public class CommandMapBean implements Parcelable, Serializable {
     public static final Creator<CommandMapBean> CREATOR = new Creator<CommandMapBean>() {
