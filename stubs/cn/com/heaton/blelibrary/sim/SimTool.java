@@ -39,6 +39,13 @@ public class SimTool {
     private final String address;
     private final int rssi;
     private final Ymodem ymodem = new Ymodem();
+    private final Genie genie = new Genie();
+    private final GenieII genieII = new GenieII();
+    private final Subset subset = new Subset();
+    /** Tools that burn remotes received as "5a" frames. */
+    private static final List<String> SUBSETS = Arrays.asList("C Subset", "Z Subset", "Digital Key", "C Key");
+    /** Remotes and chips this tool has written. */
+    private int written;
     private final ByteArrayOutputStream command = new ByteArrayOutputStream();
     private final Runnable flush = this::flush;
     private final Runnable ready = this::sendReady;
@@ -168,13 +175,20 @@ public class SimTool {
     List<String> answer(byte[] cmd) {
         List<String> replies = new ArrayList<>();
         if (cmd.length == 0) return replies;
-        if (name.equals("K3 TOOL") && cmd.length >= 2 && (cmd[0] & 0xff) == 0xa5) {
-            String reply = k3ToolCommand(Hex.string(cmd));
-            if (reply != null) replies.add(reply);
+        String hex = Hex.string(cmd);
+        String reply = null;
+        if (name.equals("K3 TOOL") && hex.startsWith("a5")) {
+            reply = k3ToolCommand(hex);
         } else if (speaksYmodem()) {
-            String reply = ymodem.receive(cmd);
-            if (reply != null) replies.add(reply);
+            reply = ymodem.receive(cmd);
+        } else if (name.equals("K3-Genie")) {
+            return genie.receive(hex);
+        } else if (name.equals("K3 Genie II")) {
+            reply = genieII.receive(hex);
+        } else if (SUBSETS.contains(name)) {
+            reply = subset.receive(hex);
         }
+        if (reply != null) replies.add(reply);
         return replies;
     }
 
@@ -187,6 +201,9 @@ public class SimTool {
             case "a571": // skip a key in the copy
             case "a584": // switch language
                 return "06";
+            case "a572": // write the copied fixed code to a remote
+                written++;
+                return "24";
             case "a561": { // read the card on the reader
                 String c = card;
                 if (c == null) return "a56500";
@@ -271,6 +288,7 @@ public class SimTool {
                         return ACK;
                     }
                     String done = firmware ? "26" : "24";
+                    if (!firmware) written++;
                     reset();
                     return done;
                 default: // a file: "name\0size"
@@ -280,6 +298,145 @@ public class SimTool {
                     firmware = text.startsWith("(");
                     next = 1;
                     return ACK + C;
+            }
+        }
+    }
+
+    /**
+     * K3-Genie: "fddf" | length | 16-bit byte sum | type | order | payload | "aa55". Each frame
+     * is answered with the same type and a status: e4 taken, e3 send again (bad frame). A remote
+     * is announced by its head (b1, total length first) and then written in b2 frames: when all of
+     * it is in, e4 is followed by e5 (written). Firmware comes in c4 frames of FRAME bytes; the
+     * shorter one ends the image and is answered e4 and e5 in one notification.
+     */
+    private final class Genie {
+        static final int FRAME = 128;
+        long remoteTotal = -1;
+        long remoteGot;
+
+        List<String> receive(String hex) {
+            List<String> out = new ArrayList<>();
+            if (!hex.startsWith("fddf") || !hex.endsWith("aa55") || hex.length() < 18) return out;
+            String body = hex.substring(10, hex.length() - 4);
+            String type = body.substring(0, 2);
+            String order = body.substring(2, 4);
+            String payload = body.substring(4);
+            if (Integer.parseInt(hex.substring(4, 6), 16) != body.length() / 2
+                    || !sum(body).equals(hex.substring(6, 10))) {
+                out.add(frame(type, "e3"));
+                return out;
+            }
+            switch (order) {
+                case "c2": // version
+                case "c3": // previous version
+                    out.add(frame(type, "c2" + String.format("%04x", ymodem.version - 100) + "01"));
+                    break;
+                case "c4": // firmware frame
+                    out.add(payload.length() / 2 < FRAME ? frame(type, "e4") + frame(type, "e5") : frame(type, "e4"));
+                    break;
+                case "b0": // enter remote making
+                    out.add(frame(type, "e4"));
+                    break;
+                case "b1": // remote head: total length (4 bytes) first
+                    remoteTotal = Long.parseLong(payload.substring(0, 8), 16);
+                    remoteGot = 0;
+                    out.add(frame(type, "e4"));
+                    break;
+                case "b2": // remote frame
+                    if (remoteTotal < 0) {
+                        out.add(frame(type, "e0"));
+                        break;
+                    }
+                    remoteGot += payload.length() / 2;
+                    out.add(frame(type, "e4"));
+                    if (remoteGot >= remoteTotal) {
+                        remoteTotal = -1;
+                        written++;
+                        out.add(frame(type, "e5"));
+                    }
+                    break;
+                default:
+                    break;
+            }
+            return out;
+        }
+
+        String frame(String type, String content) {
+            String body = type + content;
+            return "fddf" + String.format("%02x", body.length() / 2) + sum(body) + body + "aa55";
+        }
+
+        String sum(String hex) {
+            int total = 0;
+            for (int i = 0; i + 1 < hex.length(); i += 2) total += Integer.parseInt(hex.substring(i, i + 2), 16);
+            return String.format("%04x", total & 0xffff);
+        }
+    }
+
+    /**
+     * K3 Genie II: "fa" | command | payload length (2 bytes, little-endian) | payload | CRC-16 of
+     * command, length and payload | "fe". Answered with the same command and a one-byte status
+     * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits.
+     */
+    private final class GenieII {
+        String receive(String hex) {
+            if (!hex.startsWith("fa") || !hex.endsWith("fe") || hex.length() < 14) return null;
+            String cmd = hex.substring(2, 4);
+            int len = Integer.parseInt(hex.substring(6, 8) + hex.substring(4, 6), 16);
+            if (hex.length() != 14 + 2 * len) return frame(cmd, "11");
+            String body = hex.substring(2, hex.length() - 6);
+            if (!Crc.hex(Hex.bytes(body)).equals(hex.substring(hex.length() - 6, hex.length() - 2))) return frame(cmd, "12");
+            switch (cmd) {
+                case "01": { // version: 105 gives 01 00 05
+                    String v = String.valueOf(ymodem.version);
+                    return frame(cmd, "0" + v.charAt(0) + "0" + v.charAt(1) + "0" + v.charAt(2));
+                }
+                case "02": // time
+                case "10": // firmware head
+                case "11": // firmware frame
+                case "20": // remote head
+                case "40": // module head
+                case "41": // module frame
+                    return frame(cmd, "00");
+                case "21": // remote frame: index and count, 1-based
+                case "30": // write a multi-mode chip
+                    if (cmd.equals("30") || hex.substring(8, 12).equals(hex.substring(12, 16))) written++;
+                    return frame(cmd, "00");
+                default:
+                    return null;
+            }
+        }
+
+        String frame(String cmd, String payload) {
+            String body = cmd + String.format("%02x%02x", (payload.length() / 2) & 0xff, (payload.length() / 2) >> 8) + payload;
+            return "fa" + body + Crc.hex(Hex.bytes(body)) + "fe";
+        }
+    }
+
+    /**
+     * C / Z / S / C+ subsets: "5a" | type | payload length (2 bytes) | payload | CRC-16 of type,
+     * length and payload. The head (01) is answered 52, the dealer head (03) 525aaa and the
+     * count of remotes written (2 bytes), each frame (02: index, total, data) 55 and the last 5c;
+     * a frame with a bad CRC 57 (send it again).
+     */
+    private final class Subset {
+        String receive(String hex) {
+            if (!hex.startsWith("5a") || hex.length() < 10) return null;
+            String body = hex.substring(2, hex.length() - 4);
+            if (Integer.parseInt(body.substring(2, 6), 16) * 2 != body.length() - 6
+                    || !Crc.hex(Hex.bytes(body)).equals(hex.substring(hex.length() - 4))) return "57";
+            switch (body.substring(0, 2)) {
+                case "01":
+                    return "52";
+                case "03":
+                    return "525aaa" + String.format("%04x", written & 0xffff);
+                case "02":
+                    if (body.length() < 14) return "57";
+                    if (!body.substring(6, 10).equals(body.substring(10, 14))) return "55";
+                    written++;
+                    return "5c";
+                default:
+                    return null;
             }
         }
     }
