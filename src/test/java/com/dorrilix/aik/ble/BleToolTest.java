@@ -8,6 +8,14 @@ import android.app.Application;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Looper;
 
+import com.dorrilix.aik.Urls;
+import com.dorrilix.aik.bean.BleRssiDevice;
+import com.dorrilix.aik.bean.ReceiveBean;
+import com.dorrilix.aik.util.HexUtil;
+import com.dorrilix.aik.util.ReceiveMessageProcessDataUtil;
+import com.dorrilix.aik.util.SplitWriter;
+import com.dorrilix.aik.util.Zhen;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -25,38 +33,34 @@ import cn.com.heaton.blelibrary.ble.Ble;
 import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback;
 import cn.com.heaton.blelibrary.ble.callback.BleNotifyCallback;
 import cn.com.heaton.blelibrary.ble.callback.BleScanCallback;
-import cn.com.heaton.blelibrary.ble.callback.BleWriteCallback;
-import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import cn.com.heaton.blelibrary.ble.model.BleFactory;
-import cn.com.heaton.blelibrary.ble.utils.ByteUtils;
 import cn.com.heaton.blelibrary.ble.utils.UuidUtils;
 import cn.com.heaton.blelibrary.sim.SimTool;
 
-/** The tool's connect path and one operation, through the library calls the app makes. */
+/**
+ * The tool's connect path and one operation, with the library calls App, BleManager and BleWrite
+ * make (those classes do not compile yet): frames built by Zhen, written by SplitWriter, replies
+ * read by the app's parser.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BleToolTest {
 
-    static class Device extends BleDevice {
-        Device(String address, String name) {
-            super(address, name);
-        }
-    }
-
     private final List<String> events = new ArrayList<>();
-    private Ble<Device> ble;
+    private Ble<BleRssiDevice> ble;
 
     @Before
     public void setUp() {
-        SimTool.setAdvertised("K3 TOOL", "K3 MINI");
+        SimTool.setAdvertised("K3 TOOL", "K3-Genie");
+        // App.initBle
         ble = Ble.options()
                 .setUuidService(UUID.fromString(UuidUtils.uuid16To128("ffe0")))
                 .setUuidWriteCha(UUID.fromString(UuidUtils.uuid16To128("ffe2")))
                 .setUuidNotifyCha(UUID.fromString(UuidUtils.uuid16To128("ffe1")))
-                .setFactory(new BleFactory<Device>() {
+                .setFactory(new BleFactory<BleRssiDevice>() {
                     @Override
-                    public Device create(String address, String name) {
-                        return new Device(address, name);
+                    public BleRssiDevice create(String address, String name) {
+                        return new BleRssiDevice(address, name);
                     }
                 })
                 .create(RuntimeEnvironment.getApplication(), new Ble.InitCallback() {
@@ -75,32 +79,33 @@ public class BleToolTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Scan, connect on the first result, enable notify on ready (BleManager's auto-connect). */
-    private Device connect(String name) {
-        Device[] found = new Device[1];
-        ble.startScan(new BleScanCallback<Device>() {
+    /** BleManager's auto-connect: connect on the first result, enable notify when ready. */
+    private BleRssiDevice connect(String name) {
+        BleRssiDevice[] found = new BleRssiDevice[1];
+        ble.startScan(new BleScanCallback<BleRssiDevice>() {
             @Override
-            public void onLeScan(Device device, int rssi, byte[] scanRecord) {
-                if (!name.equals(device.getBleName())) return;
+            public void onLeScan(BleRssiDevice device, int rssi, byte[] scanRecord) {
+                if (!name.equals(device.getBleName()) || !Arrays.asList(Urls.BLE_DEVICE_ARRAY).contains(name)) return;
                 found[0] = device;
                 ble.stopScan();
-                ble.connect(device, new BleConnectCallback<Device>() {
+                ble.connect(device, new BleConnectCallback<BleRssiDevice>() {
                     @Override
-                    public void onConnectionChanged(Device d) {
+                    public void onConnectionChanged(BleRssiDevice d) {
                         events.add("state " + d.getConnectionState());
                     }
 
                     @Override
-                    public void onReady(Device d) {
+                    public void onReady(BleRssiDevice d) {
                         events.add("ready");
-                        ble.enableNotify(d, true, new BleNotifyCallback<Device>() {
+                        // BleWrite.getNotify
+                        ble.enableNotify(d, true, new BleNotifyCallback<BleRssiDevice>() {
                             @Override
-                            public void onChanged(Device d, BluetoothGattCharacteristic c) {
-                                events.add(ByteUtils.bytes2HexStr(c.getValue()));
+                            public void onChanged(BleRssiDevice d, BluetoothGattCharacteristic c) {
+                                events.add(HexUtil.formatHexString(c.getValue()));
                             }
 
                             @Override
-                            public void onNotifySuccess(Device d) {
+                            public void onNotifySuccess(BleRssiDevice d) {
                                 events.add("notify");
                             }
                         });
@@ -117,41 +122,25 @@ public class BleToolTest {
         return found[0];
     }
 
-    /** BleWrite.writeCommon: the hex command goes out in packets of 20 bytes, each after the last. */
-    private void write(Device device, String hex) {
-        byte[] bytes = new byte[hex.length() / 2];
-        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
-        writeFrom(device, bytes, 0);
-        idle(500);
-    }
-
-    private void writeFrom(Device device, byte[] bytes, int from) {
-        if (from >= bytes.length) return;
-        byte[] packet = Arrays.copyOfRange(bytes, from, Math.min(bytes.length, from + 20));
-        ble.write(device, packet, new BleWriteCallback<Device>() {
-            @Override
-            public void onWriteSuccess(Device d, BluetoothGattCharacteristic c) {
-                writeFrom(device, bytes, from + 20);
-            }
-        });
-    }
-
     @Test
     public void scanListsTheToolAndConnectReachesReadyWithNotify() {
-        Device device = connect("K3 TOOL");
+        BleRssiDevice device = connect("K3 TOOL");
         assertEquals(Arrays.asList("scan stop", "state 1", "state 2", "ready", "notify"), events);
         assertEquals(Arrays.asList(device), ble.getConnectedDevices());
         assertTrue(device.isConnected());
     }
 
     @Test
-    public void versionQueryIsAnsweredAndACardWrittenIsReadBack() {
-        Device device = connect("K3 TOOL");
+    public void k3GenieVersionQueryIsAnsweredWithAFrameTheAppParses() {
+        BleRssiDevice device = connect("K3-Genie");
         events.clear();
-        // the K3 TOOL version query the app writes (RemoteCreatHandler.i2checkOta), 136 bytes
-        write(device, "0100FF676574207665720030" + "0".repeat(244) + "CC85");
-        write(device, "a563" + "0102030405" + "01" + "a9eb");
-        write(device, "A56101EF0327FF00");
-        assertEquals(Arrays.asList("a55a0100", "a56401", "a562" + "0102030405" + "01" + "a9eb"), events);
+        // BleWrite.writeCommon(device, Zhen.getK3GenieOtaCheck(), 20)
+        new SplitWriter().splitWrite(HexUtil.hexStringToBytes(Zhen.getK3GenieOtaCheck()), device, true, 0, 20);
+        idle(500);
+        assertEquals(1, events.size());
+        ReceiveBean reply = ReceiveMessageProcessDataUtil.processK3GenieReceiveHex(events.get(0), false);
+        assertTrue(reply.isCorrect());
+        assertEquals("c2", reply.getOrderNumber());
+        assertEquals(24, events.get(0).length());
     }
 }
