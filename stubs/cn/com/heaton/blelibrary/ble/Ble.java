@@ -73,6 +73,7 @@ public final class Ble<T extends BleDevice> {
         }
         // A new start of the library: no scan, no device known, none connected.
         main = new Handler(Looper.getMainLooper());
+        for (SimTool tool : SimTool.inRange()) tool.disconnect();
         synchronized (locker) {
             devices.clear();
             connected.clear();

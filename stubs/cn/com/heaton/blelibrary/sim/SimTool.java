@@ -120,6 +120,7 @@ public class SimTool {
         this.link = link;
         this.handler = new Handler(Looper.getMainLooper());
         ymodem.reset();
+        genie.remoteTotal = -1;
         command.reset();
     }
 
