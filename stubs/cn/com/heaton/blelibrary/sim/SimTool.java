@@ -9,6 +9,7 @@ package cn.com.heaton.blelibrary.sim;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -38,12 +39,13 @@ public class SimTool {
     private final String name;
     private final String address;
     private final int rssi;
+    /** Tools that burn remotes received as "5a" frames. */
+    private static final List<String> SUBSETS = Arrays.asList("C Subset", "Z Subset", "Digital Key", "C Key");
+
     private final Ymodem ymodem = new Ymodem();
     private final Genie genie = new Genie();
     private final GenieII genieII = new GenieII();
     private final Subset subset = new Subset();
-    /** Tools that burn remotes received as "5a" frames. */
-    private static final List<String> SUBSETS = Arrays.asList("C Subset", "Z Subset", "Digital Key", "C Key");
     /** Remotes and chips this tool has written. */
     private int written;
     private final ByteArrayOutputStream command = new ByteArrayOutputStream();
@@ -152,7 +154,7 @@ public class SimTool {
 
     /** Replies go out one notification each, in order, 20 ms apart. */
     private void send(String hex) {
-        long now = android.os.SystemClock.uptimeMillis();
+        long now = SystemClock.uptimeMillis();
         replyAt = Math.max(replyAt, now) + 20;
         byte[] value = Hex.bytes(hex);
         handler.postAtTime(() -> {
