@@ -142,6 +142,28 @@ public class FeedbackDetailViewModel extends BaseViewModel {
         return baseBeanMutableLiveData;
     }
 
+    //OBD功能的意见反馈
+    public MutableLiveData<BaseBean> upLoadObdFeedbackData(Context context, String content, String picUrls, String keyId) throws JSONException {
+        // Same fields and success rule as upLoadFeedbackData, sent to the OBD feedback endpoint
+        // that ObdFeedbackActivity lists from.
+        final MutableLiveData<BaseBean> bean = new MutableLiveData<>();
+        JSONObject object = new JSONObject();
+        object.put("content", content);
+        object.put("keyId", keyId);
+        object.put("picUrl", picUrls);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json"), object.toString());
+        addDisposable(ApiRetrofit.getInstance().getApiService().setObdFeedback(body, SharePeferaceUtil.getToken(context))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(o -> bean.setValue(o != null && o.getCode() != null && o.getCode().equals("1") ? o : null),
+                        throwable -> {
+                            throwable.printStackTrace();
+                            bean.setValue(null);
+                        }));
+        return bean;
+    }
+
     //压缩并上传图片
     public MutableLiveData<PicResult> upLoadImageToServer(Context context, String filePathOld) throws JSONException {
 
