@@ -18,6 +18,7 @@ import com.dorrilix.aik.BaseBean;
 import com.dorrilix.aik.adapter.FeedbackPicAdapter;
 import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.bean.KeyDetailBean;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.tools.T;
 import com.dorrilix.aik.util.CommonUtils;
 import com.dorrilix.aik.util.StatusBarUtil;
@@ -41,7 +42,6 @@ import top.lanreno.zymk.databinding.FeedbackDetailLayoutBinding;
  * picked; the feedback carries their object names.
  */
 public class FeedbackDetailActivity extends BaseActivity {
-    private static final String FILE_URL = "https://files.vendor.example/prod-api/work_file/file/file_download?objectName=";
     FeedbackDetailLayoutBinding binding;
     FeedbackDetailViewModel viewModel;
     private KeyDetailBean keyDetailBean;
@@ -120,7 +120,7 @@ public class FeedbackDetailActivity extends BaseActivity {
                 pics.add(picResult.getData());
                 List<String> urls = new ArrayList<>();
                 for (String name : pics) {
-                    urls.add(FILE_URL + name);
+                    urls.add(ApiRetrofit.fileUrl() + name);
                 }
                 adapter.setDatas(urls);
             });

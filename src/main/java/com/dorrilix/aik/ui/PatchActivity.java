@@ -17,6 +17,7 @@ import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.ble.BleDeviceInitManager;
 import com.dorrilix.aik.bean.UpdateBean;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.tools.T;
 import com.dorrilix.aik.util.BleConnect;
 import com.dorrilix.aik.util.CommonUtils;
@@ -84,7 +85,7 @@ public class PatchActivity extends BaseActivity {
         if (file.exists() && !TextUtils.isEmpty(localVersion) && Integer.parseInt(version) <= Integer.parseInt(localVersion)) {
             return;
         }
-        String url = "https://files.example/prod-api/work_file/file/file_download?objectName=" + bean.getFileUrl();
+        String url = ApiRetrofit.fileUrl() + bean.getFileUrl();
         if (!TextUtils.isEmpty(bean.getFileUrl()) && bean.getFileUrl().startsWith("http")) {
             url = bean.getFileUrl();
         }
