@@ -9,6 +9,10 @@ public class DataItemBean implements Serializable {
 
     private String date;
 
+    public String getDate() {
+        return date;
+    }
+
     public void setDate(String date) {
         this.date = date;
     }
