@@ -1,0 +1,95 @@
+package top.lanreno.zymk.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.view.SideBarLayout;
+import com.dorrilix.aik.viewmodel.QInangListViewModel;
+
+import top.lanreno.zymk.R;
+
+public abstract class QinangLayoutBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout emptyLayout;
+
+  @NonNull
+  public final TextView imgSearch;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @NonNull
+  public final SideBarLayout sideBarLayout;
+
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @Bindable
+  protected QInangListViewModel mViewModel;
+
+  protected QinangLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout emptyLayout, TextView imgSearch, RecyclerView rv, SideBarLayout sideBarLayout, TextView title, Toolbar toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.emptyLayout = emptyLayout;
+    this.imgSearch = imgSearch;
+    this.rv = rv;
+    this.sideBarLayout = sideBarLayout;
+    this.title = title;
+    this.toolbar = toolbar;
+  }
+
+  public abstract void setViewModel(@Nullable QInangListViewModel viewModel);
+
+  @Nullable
+  public QInangListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static QinangLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QinangLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<QinangLayoutBinding>inflateInternal(inflater, R.layout.qinang_layout, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static QinangLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static QinangLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<QinangLayoutBinding>inflateInternal(inflater, R.layout.qinang_layout, null, false, component);
+  }
+
+  public static QinangLayoutBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static QinangLayoutBinding bind(@NonNull View view, @Nullable Object component) {
+    return (QinangLayoutBinding)bind(component, view, R.layout.qinang_layout);
+  }
+}
