@@ -164,7 +164,7 @@ public class CarBrandActivity extends BaseActivity implements SetTip {
     }
 
     private void showDialog() {
-        String brandList = "";
+        List<BrandBean> brandList;
         // The update dialog appears only when the first-update flag for this code is set and the
         // network is available.
         if (SharePeferaceUtil.getFirstBrandUpdate(this, code)) {

@@ -74,7 +74,7 @@ public class DataWriteStartListActivity extends BaseActivity implements BaseQuic
         brandBean = (BrandBean) getIntent().getSerializableExtra("bean");
         // Without a bean, no adapter, listeners or first load are set up.
         if (brandBean == null) return;
-        id = brandBean.getId();
+        id = Integer.valueOf(brandBean.getId());
         viewModel.title.postValue(brandBean.getBrandName());
         binding.recycleList.setLayoutManager(new LinearLayoutManager(this));
         adapter = new DataWriteListAdapter();

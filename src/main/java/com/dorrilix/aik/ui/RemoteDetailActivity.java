@@ -839,7 +839,7 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             if (response == null) {
                 T.s("network error");
             } else {
-                if (response.getData()) {    //vip
+                if ((Boolean) response.getData()) {    //vip
                     checkK3Genie(bleDevice, requestCode, bean, handler);
                 } else {
                     if (bleDevice.getBleName().equals("K3 Genie II")) {       //k3genie
