@@ -110,7 +110,6 @@ public class DataWriteStartActivity extends BaseActivity {
             viewModel.personDetailId.setValue(person.getId());
             viewModel.newBuildId.setValue(person.getRdId());
             viewModel.dataWritePersonBeanMutableLiveData.setValue(person);
-            viewModel.setPersonDetailBean(person, this);
             viewModel.dataWritePersonBeanMutableLiveData.observe(this, bean -> {
                 if (bean != null) viewModel.setPersonDetailBean(bean, this);
             });
