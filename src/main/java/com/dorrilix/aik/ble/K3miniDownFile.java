@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.dorrilix.aik.bean.KeyBean;
 import com.dorrilix.aik.bean.KzBean;
 import com.dorrilix.aik.bean.QnDetailBean;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloadQueueSet;
@@ -28,7 +29,6 @@ import top.lanreno.zymk.R;
  */
 public class K3miniDownFile {
 
-    private static final String FILE_URL = "https://files.example/prod-api/work_file/file/file_download?objectName=";
 
     /**
      * Told when the files that the user asked for are downloaded.
@@ -128,7 +128,7 @@ public class K3miniDownFile {
             if (!isInsideDir(dir, path)) {
                 continue;
             }
-            String url = name.startsWith("http") ? name : FILE_URL + name;
+            String url = name.startsWith("http") ? name : ApiRetrofit.fileUrl() + name;
             tasks.add(FileDownloader.getImpl().create(url).setPath(path));
         }
         if (tasks.isEmpty()) {
