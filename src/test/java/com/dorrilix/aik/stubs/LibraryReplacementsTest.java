@@ -18,8 +18,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.dorrilix.aik.adapter.PointRecordAdapter;
+import com.dorrilix.aik.bean.PointHistoryBean;
 import com.dorrilix.aik.util.Perssion;
 import com.dorrilix.aik.view.LoadMoreView;
 import com.dorrilix.aik.wight.PremissionUtil;
@@ -58,40 +58,45 @@ public class LibraryReplacementsTest {
     }
 
     @Test
-    public void adapterListsItemsAndAsksForMoreAtTheEndUntilLoadMoreEnd() {
+    public void pointRecordListAsksForMoreAtTheEndUntilLoadMoreEnd() {
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new LinearLayoutManager(activity));
         list.setItemAnimator(null);
         activity.setContentView(list);
-        BaseQuickAdapter<String, BaseViewHolder> adapter = new BaseQuickAdapter<String, BaseViewHolder>(android.R.layout.simple_list_item_1) {
-            @Override
-            protected void convert(BaseViewHolder helper, String item) {
-                helper.setText(android.R.id.text1, item);
-            }
-        };
+        PointRecordAdapter adapter = new PointRecordAdapter();
         int[] requests = {0};
         adapter.bindToRecyclerView(list);
         adapter.setLoadMoreView(new LoadMoreView());
         adapter.setOnLoadMoreListener(() -> requests[0]++, list);
-        List<String> page = new ArrayList<>();
-        for (int i = 0; i < 40; i++) page.add("row " + i);
-        adapter.setNewData(page);
+        adapter.setNewData(records(0, 20));
         layout(list);
-        assertEquals("row 0", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("record 0", ((TextView) list.getChildAt(0).findViewById(R.id.remark)).getText().toString());
         assertEquals(0, requests[0]);
 
         list.scrollToPosition(adapter.getItemCount() - 1);
         layout(list);
         assertEquals(1, requests[0]);
 
-        adapter.addData(Arrays.asList("row 40", "row 41"));
+        adapter.addData(records(20, 2));
         adapter.loadMoreEnd();
         list.scrollToPosition(adapter.getItemCount() - 1);
         layout(list);
         assertEquals(1, requests[0]);
-        assertEquals(43, adapter.getItemCount());
-        View footer = list.findViewHolderForAdapterPosition(42).itemView;
+        assertEquals(23, adapter.getItemCount());
+        View footer = list.findViewHolderForAdapterPosition(22).itemView;
         assertEquals(View.VISIBLE, footer.findViewById(R.id.load_more_end).getVisibility());
+    }
+
+    private static List<PointHistoryBean> records(int from, int count) {
+        List<PointHistoryBean> page = new ArrayList<>();
+        for (int i = from; i < from + count; i++) {
+            PointHistoryBean bean = new PointHistoryBean();
+            bean.setRemark("record " + i);
+            bean.setFh("+");
+            bean.setScore(i);
+            page.add(bean);
+        }
+        return page;
     }
 
     private static void layout(RecyclerView list) {
