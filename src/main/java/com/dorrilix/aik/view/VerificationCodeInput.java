@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A row of one-character cells. setCount fills them; setData writes a key into the current cell
+ * A row of one-character cells sharing the width. setCount fills them; setData writes a key into the current cell
  * and moves on to the next; tapping a cell makes it the current one; getdata joins the cells.
  */
 public class VerificationCodeInput extends LinearLayout {
@@ -28,9 +28,7 @@ public class VerificationCodeInput extends LinearLayout {
     public void setCount(List<String> values) {
         removeAllViews();
         cells.clear();
-        float density = getResources().getDisplayMetrics().density;
-        int size = (int) (32 * density);
-        int margin = (int) (2 * density);
+        int margin = (int) (2 * getResources().getDisplayMetrics().density);
         for (int i = 0; i < values.size(); i++) {
             TextView cell = new TextView(getContext());
             cell.setGravity(Gravity.CENTER);
@@ -38,7 +36,7 @@ public class VerificationCodeInput extends LinearLayout {
             cell.setText(values.get(i));
             final int index = i;
             cell.setOnClickListener(v -> select(index));
-            LayoutParams lp = new LayoutParams(size, size);
+            LayoutParams lp = new LayoutParams(0, LayoutParams.MATCH_PARENT, 1);
             lp.setMargins(margin, margin, margin, margin);
             addView(cell, lp);
             cells.add(cell);

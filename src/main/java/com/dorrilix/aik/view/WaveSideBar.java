@@ -69,12 +69,13 @@ public class WaveSideBar extends View {
     protected void onDraw(Canvas canvas) {
         float step = (float) getHeight() / LETTERS.length;
         paint.setTextSize(Math.min(step * 0.8f, 13 * density));
+        float room = Math.max(0, getWidth() / 2f - paint.getTextSize() / 2);
         for (int i = 0; i < LETTERS.length; i++) {
             int distance = Math.abs(i - selected);
-            float shift = touching && distance < 4 ? (4 - distance) * 6 * density : 0;
+            float shift = touching && distance < 4 ? room * (4 - distance) / 4 : 0;
             paint.setColor(i == selected ? 0xFF1976D2 : 0xFF666666);
             paint.setFakeBoldText(i == selected);
-            canvas.drawText(LETTERS[i], getWidth() - getWidth() / 2f - shift, step * i + step / 2 - (paint.descent() + paint.ascent()) / 2, paint);
+            canvas.drawText(LETTERS[i], getWidth() / 2f - shift, step * i + step / 2 - (paint.descent() + paint.ascent()) / 2, paint);
         }
     }
 }
