@@ -73,13 +73,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void addData(T data) {
+        int footer = getLoadMoreViewCount();
         mData.add(data);
-        notifyItemInserted(mData.size() - 1);
+        notifyChange(footer, () -> notifyItemInserted(mData.size() - 1));
     }
 
     public void addData(Collection<? extends T> newData) {
+        int footer = getLoadMoreViewCount();
         mData.addAll(newData);
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+        notifyChange(footer, () -> notifyItemRangeInserted(mData.size() - newData.size(), newData.size()));
     }
 
     public void setData(int index, T data) {
@@ -88,9 +90,18 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     }
 
     public void remove(int position) {
+        int footer = getLoadMoreViewCount();
         mData.remove(position);
-        notifyItemRemoved(position);
-        notifyItemRangeChanged(position, mData.size() - position);
+        notifyChange(footer, () -> {
+            notifyItemRemoved(position);
+            notifyItemRangeChanged(position, mData.size() - position);
+        });
+    }
+
+    /** The exact notice, or a full one when the footer came or went with the change. */
+    private void notifyChange(int footerBefore, Runnable exact) {
+        if (footerBefore != getLoadMoreViewCount()) notifyDataSetChanged();
+        else exact.run();
     }
 
     /** Sets this adapter on the given list. */
@@ -108,6 +119,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mNextLoadEnable = true;
         mLoading = false;
         if (mRecyclerView == null) mRecyclerView = recyclerView;
+        notifyDataSetChanged();
     }
 
     /** The requested page has arrived: more may be asked for again. */
@@ -166,5 +178,4 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             convert(holder, mData.get(position));
         }
     }
-
 }
