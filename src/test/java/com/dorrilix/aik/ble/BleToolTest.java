@@ -1,146 +1,109 @@
 package com.dorrilix.aik.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Handler;
 import android.os.Looper;
+import android.os.Message;
 
-import com.dorrilix.aik.Urls;
-import com.dorrilix.aik.bean.BleRssiDevice;
+import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.bean.ReceiveBean;
-import com.dorrilix.aik.util.HexUtil;
+import com.dorrilix.aik.util.BleConnect;
 import com.dorrilix.aik.util.ReceiveMessageProcessDataUtil;
-import com.dorrilix.aik.util.SplitWriter;
 import com.dorrilix.aik.util.Zhen;
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-import cn.com.heaton.blelibrary.ble.Ble;
-import cn.com.heaton.blelibrary.ble.callback.BleConnectCallback;
-import cn.com.heaton.blelibrary.ble.callback.BleNotifyCallback;
-import cn.com.heaton.blelibrary.ble.callback.BleScanCallback;
-import cn.com.heaton.blelibrary.ble.model.BleFactory;
-import cn.com.heaton.blelibrary.ble.utils.UuidUtils;
+import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import cn.com.heaton.blelibrary.sim.SimTool;
 
 /**
- * The tool's connect path and one operation, with the library calls App, BleManager and BleWrite
- * make (those classes do not compile yet): frames built by Zhen, written by SplitWriter, replies
- * read by the app's parser.
+ * The tool through the app's own BLE classes (App.initBle, BleManager, BleConnect, BleWrite)
+ * and the library and tool stand-ins behind them.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class BleToolTest {
 
-    private final List<String> events = new ArrayList<>();
-    private Ble<BleRssiDevice> ble;
+    private Activity activity;
+    private final List<Boolean> autoConnected = new ArrayList<>();
 
     @Before
     public void setUp() {
         SimTool.setAdvertised("K3 TOOL", "K3-Genie");
-        // App.initBle
-        ble = Ble.options()
-                .setUuidService(UUID.fromString(UuidUtils.uuid16To128("ffe0")))
-                .setUuidWriteCha(UUID.fromString(UuidUtils.uuid16To128("ffe2")))
-                .setUuidNotifyCha(UUID.fromString(UuidUtils.uuid16To128("ffe1")))
-                .setFactory(new BleFactory<BleRssiDevice>() {
-                    @Override
-                    public BleRssiDevice create(String address, String name) {
-                        return new BleRssiDevice(address, name);
-                    }
-                })
-                .create(RuntimeEnvironment.getApplication(), new Ble.InitCallback() {
-                    @Override
-                    public void success() {
-                    }
-
-                    @Override
-                    public void failed(int failedCode) {
-                        throw new AssertionError(failedCode);
-                    }
-                });
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        activity = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** BleManager's auto-connect: connect on the first result, enable notify when ready. */
-    private BleRssiDevice connect(String name) {
-        BleRssiDevice[] found = new BleRssiDevice[1];
-        ble.startScan(new BleScanCallback<BleRssiDevice>() {
+    /** The auto-connect a tool screen starts: scan filtered by name, connect, enable notify. */
+    private BleDevice autoConnect(String name) {
+        BleManager.checkPermissions(activity, new LoadingDialog(activity), new ProductForK3Interface() {
             @Override
-            public void onLeScan(BleRssiDevice device, int rssi, byte[] scanRecord) {
-                if (!name.equals(device.getBleName()) || !Arrays.asList(Urls.BLE_DEVICE_ARRAY).contains(name)) return;
-                found[0] = device;
-                ble.stopScan();
-                ble.connect(device, new BleConnectCallback<BleRssiDevice>() {
-                    @Override
-                    public void onConnectionChanged(BleRssiDevice d) {
-                        events.add("state " + d.getConnectionState());
-                    }
-
-                    @Override
-                    public void onReady(BleRssiDevice d) {
-                        events.add("ready");
-                        // BleWrite.getNotify
-                        ble.enableNotify(d, true, new BleNotifyCallback<BleRssiDevice>() {
-                            @Override
-                            public void onChanged(BleRssiDevice d, BluetoothGattCharacteristic c) {
-                                events.add(HexUtil.formatHexString(c.getValue()));
-                            }
-
-                            @Override
-                            public void onNotifySuccess(BleRssiDevice d) {
-                                events.add("notify");
-                            }
-                        });
-                    }
-                });
+            public void setNotificationString(String message) {
             }
 
             @Override
-            public void onStop() {
-                events.add("scan stop");
+            public void setK3miniElectricText(boolean isWork) {
             }
-        });
-        idle(500);
-        return found[0];
+
+            @Override
+            public void autoConnet(boolean show) {
+                autoConnected.add(show);
+            }
+        }, new Handler(Looper.getMainLooper()), name);
+        idle(1000);
+        return BleConnect.checkConnect(name);
     }
 
     @Test
-    public void scanListsTheToolAndConnectReachesReadyWithNotify() {
-        BleRssiDevice device = connect("K3 TOOL");
-        assertEquals(Arrays.asList("scan stop", "state 1", "state 2", "ready", "notify"), events);
-        assertEquals(Arrays.asList(device), ble.getConnectedDevices());
+    public void autoConnectFindsTheToolAndConnects() {
+        BleDevice device = autoConnect("K3 TOOL");
+        assertNotNull(device);
         assertTrue(device.isConnected());
+        assertEquals(List.of(true), autoConnected);
+        assertEquals(device.getBleAddress(), SharePeferaceUtil.getLastBle(activity));
     }
 
     @Test
-    public void k3GenieVersionQueryIsAnsweredWithAFrameTheAppParses() {
-        BleRssiDevice device = connect("K3-Genie");
-        events.clear();
-        // BleWrite.writeCommon(device, Zhen.getK3GenieOtaCheck(), 20)
-        new SplitWriter().splitWrite(HexUtil.hexStringToBytes(Zhen.getK3GenieOtaCheck()), device, true, 0, 20);
+    public void k3GenieVersionQueryComesBackAsAFrameTheAppParses() {
+        BleDevice device = autoConnect("K3-Genie");
+        List<Message> replies = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper(), msg -> replies.add(Message.obtain(msg)));
+        BleDeviceInitManager.initBleService(device, activity, handler, 43969);
+        BleConnect.sendCheckOtaData(device, activity, Zhen.getK3GenieOtaCheck());
         idle(500);
-        assertEquals(1, events.size());
-        ReceiveBean reply = ReceiveMessageProcessDataUtil.processK3GenieReceiveHex(events.get(0), false);
+        assertEquals(1, replies.size());
+        assertEquals(43969, replies.get(0).what);
+        String hex = (String) replies.get(0).obj;
+        ReceiveBean reply = ReceiveMessageProcessDataUtil.processK3GenieReceiveHex(hex, false);
         assertTrue(reply.isCorrect());
         assertEquals("c2", reply.getOrderNumber());
-        assertEquals(24, events.get(0).length());
+        assertEquals(24, hex.length());
     }
 }
