@@ -116,7 +116,7 @@ public class AikServer {
     // ---------------------------------------------------------------- request plumbing
 
     private static class Req {
-        String method, path, token, contentType;
+        String method, path, token, contentType, host;
         Map<String, String> query = new HashMap<>();
         byte[] body;
 
@@ -145,6 +145,7 @@ public class AikServer {
             }
             r.token = ex.getRequestHeaders().getFirst("token");
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            r.host = ex.getRequestHeaders().getFirst("Host");
             try (InputStream in = ex.getRequestBody()) {
                 r.body = in.readAllBytes();
             }
@@ -242,9 +243,24 @@ public class AikServer {
             case "GET /work_key/obd/key/type_new": return ok(tree("obd", intQ(r, "parentId")));
             case "POST /work_key/obd/key/type/search": return obdSearch(r.json());
             case "POST /work_key/obd/f_list": return obdFeedback(r.json());
+            case "POST /work_key/obd/f_add_update": return addObdFeedback(r);
+            case "POST /work_key/bc/app/search": return withUrls(r, typed("bcDetail", "bcTypeId", r.json()));
+            case "POST /work_key/qn/app/search": return withUrls(r, typed("qnDetail", "qnTypeId", r.json()));
+            case "POST /work_key/bc/file/search": return withUrls(r, page(list(trees.getAsJsonArray("bcFiles")), r.json()));
             default: break;
         }
         String[] s = p.split("/");
+        if (r.method.equals("DELETE") && s.length == 5 && p.startsWith("/work_key/bc/file/")) {
+            if (user(r) == null) return unauthorized();
+            JsonArray files = trees.getAsJsonArray("bcFiles");
+            for (int i = 0; i < files.size(); i++) {
+                if (str(files.get(i).getAsJsonObject(), "id").equals(s[4])) {
+                    files.remove(i);
+                    return reply(1, "ok");
+                }
+            }
+            return fail("not found");
+        }
         if (r.method.equals("GET") && s.length == 5) {
             String id = s[4];
             switch ("/" + s[1] + "/" + s[2] + "/" + s[3]) {
@@ -793,7 +809,36 @@ public class AikServer {
         return fail("not found");
     }
 
-    // ---------------------------------------------------------------- OBD
+    // ---------------------------------------------------------------- programming, airbag, OBD
+
+    private static List<JsonObject> list(JsonArray array) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : array) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** Entries of the named list that belong to the type given by the body's typeKey. */
+    private JsonObject typed(String name, String typeKey, JsonObject body) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : list(trees.getAsJsonArray(name))) if (str(o, typeKey).equals(str(body, typeKey))) rows.add(o);
+        return page(rows, body);
+    }
+
+    /** The screens load these addresses as they are: object names become download addresses on this server. */
+    private static JsonObject withUrls(Req r, JsonObject page) {
+        JsonArray records = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("records")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : new ArrayList<>(o.keySet())) {
+                if (k.endsWith("Url") && !str(o, k).isEmpty()) {
+                    o.addProperty(k, "http://" + r.host + "/prod-api/work_file/file/file_download?objectName=" + str(o, k));
+                }
+            }
+            records.add(o);
+        }
+        page.add("records", records);
+        return page;
+    }
 
     private JsonObject obdSearch(JsonObject body) {
         int typeId = num(body, "typeId", 0);
@@ -805,6 +850,24 @@ public class AikServer {
             if ((typeId == 0 || num(k, "typeId", 0) == typeId) && text.contains(word)) rows.add(k);
         }
         return page(rows, body);
+    }
+
+    private JsonObject addObdFeedback(Req r) {
+        JsonObject u = user(r);
+        if (u == null) return unauthorized();
+        JsonObject f = r.json();
+        for (JsonObject k : list(obdKeys)) {
+            if (!str(k, "id").equals(str(f, "keyId"))) continue;
+            if (str(f, "content").isEmpty()) return fail("no content");
+            f.addProperty("createTime", now());
+            f.addProperty("createUser", str(u, "nickName"));
+            JsonArray all = new JsonArray();
+            all.add(f);
+            all.addAll(k.getAsJsonArray("obdFeedbackList"));
+            k.add("obdFeedbackList", all);
+            return reply(1, "ok");
+        }
+        return fail("no such key");
     }
 
     private JsonObject obdFeedback(JsonObject body) {
