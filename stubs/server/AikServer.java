@@ -361,6 +361,7 @@ public class AikServer {
         u.addProperty("userName", account);
         u.addProperty("nickName", account);
         u.addProperty(field, account);
+        if (!u.has("email") && !str(body, "email").isEmpty()) u.addProperty("email", str(body, "email"));
         u.addProperty("password", str(body, "password"));
         users.put(account, u);
         return reply(1, "ok");
