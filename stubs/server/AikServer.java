@@ -155,6 +155,7 @@ public class AikServer {
             }
             byte[] out;
             if (reply == null) {
+                System.err.println("server: not served " + r.method + " " + r.path);
                 out = "not found".getBytes(StandardCharsets.UTF_8);
                 ex.sendResponseHeaders(404, out.length);
             } else {
