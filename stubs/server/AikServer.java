@@ -770,7 +770,10 @@ public class AikServer {
         return page(rows, r.json());
     }
 
-    /** Keeps data read from a module (type 1) or chip (type 2) under the user's record "no". */
+    /**
+     * Keeps data read from a module (type 1) or chip (type 2) under the user's record "no". The
+     * processed data (exec, execSource) comes from the PC side, which this stand-in has not.
+     */
     private JsonObject personalUpload(Req r) {
         JsonObject u = user(r);
         if (u == null) return unauthorized();
@@ -782,28 +785,32 @@ public class AikServer {
         if (rd == null || str(body, "source").isEmpty()) return fail("no such data or no source");
         JsonObject rec = null;
         for (JsonObject p : personalRd) {
-            if (str(p, "code").equals(str(body, "no")) && str(p, "userId").equals(str(u, "id"))) rec = p;
+            if (str(p, "no").equals(str(body, "no")) && str(p, "userId").equals(str(u, "id"))) rec = p;
         }
         if (rec == null) {
             int id = nextId++;
             rec = new JsonObject();
             rec.addProperty("id", id);
+            rec.addProperty("no", "RD" + id);
             rec.addProperty("code", "RD" + id);
             rec.addProperty("userId", num(u, "id", 0));
             rec.addProperty("rdId", num(rd, "id", 0));
             rec.addProperty("jf", num(rd, "jf", 0));
             rec.addProperty("createTime", now());
             rec.add("readSource", rd);
+            rec.add("zj", new JsonObject());
+            rec.add("chip", new JsonObject());
             personalRd.add(rec);
         }
         boolean chip = num(body, "type", 1) == 2;
-        JsonObject part = new JsonObject();
+        JsonObject part = rec.getAsJsonObject(chip ? "chip" : "zj");
         part.addProperty("oldSource", str(body, "source"));
-        rec.add(chip ? "chip" : "zj", part);
+        part.addProperty("addTime", now());
+        part.addProperty("exec", false);
         rec.addProperty(chip ? "chipOldSource" : "sbOldSource", str(body, "source"));
         rec.addProperty(chip ? "chipUpExec" : "sbUpExec", true);
         rec.addProperty("serNo", str(body, "serNo"));
-        return ok(str(rec, "code"));
+        return ok(str(rec, "no"));
     }
 
     private static JsonObject byId(Iterable<? extends JsonElement> list, String id) {
