@@ -63,6 +63,7 @@ public class AikServer {
     private final List<JsonObject> burns = new ArrayList<>();
     private final List<JsonObject> points = new ArrayList<>();
     private final List<JsonObject> votes = new ArrayList<>();
+    private final List<JsonObject> methods = new ArrayList<>();
     private final List<JsonObject> personalRd = new ArrayList<>();
     private final Map<String, Integer> dealerCounts = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -211,7 +212,7 @@ public class AikServer {
             case "POST /work_key/vehicle_key/list_data": return search(r.json());
             case "POST /work_key/vehicle_key/f_add_update": return addFeedback(r);
             case "POST /work_key/match_log/add_info": return store(r, votes);
-            case "POST /work_key/vehicle_key/m_add_update": return store(r, votes);
+            case "POST /work_key/vehicle_key/m_add_update": return store(r, methods);
             case "GET /work_key/key_match_data/search": return ok(tree("match", intQ(r, "parentId")));
             case "POST /work_file/file/upload": return upload(r);
             case "GET /work_file/file/file_download": return download(r.q("objectName"));
@@ -545,13 +546,16 @@ public class AikServer {
         return fail("no such brand");
     }
 
-    /** One model with the feedback stored for it; byKeyId looks it up by keyId instead of id. */
+    /** One model with the feedback and matching methods sent for it; byKeyId looks it up by keyId instead of id. */
     private JsonObject keyDetail(String id, boolean byKeyId) {
         for (JsonObject m : allModels()) {
             if (!str(m, byKeyId ? "keyId" : "id").equals(id)) continue;
             JsonArray list = new JsonArray();
             for (JsonObject f : feedback) if (str(f, "keyId").equals(str(m, "keyId"))) list.add(f);
             m.add("feedBackList", list);
+            JsonArray matches = new JsonArray();
+            for (JsonObject o : methods) if (str(o, "keyId").equals(str(m, "id"))) matches.add(o);
+            m.add("matchList", matches);
             return ok(m);
         }
         return fail("no such key");
@@ -590,7 +594,7 @@ public class AikServer {
         JsonObject o = r.json();
         o.addProperty("userId", str(u, "id"));
         o.addProperty("createTime", now());
-        into.add(o);
+        into.add(0, o);
         return reply(1, "ok");
     }
 
