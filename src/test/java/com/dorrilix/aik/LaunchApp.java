@@ -192,13 +192,17 @@ public class LaunchApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The root views of every window that is showing, the activity's first. */
-    private static List<View> windows() {
+    /** The root views of every window that is showing: the top activity's, then its dialogs and popups. */
+    private List<View> windows() {
         List<View> roots = new ArrayList<>();
+        if (stack.isEmpty()) return roots;
+        roots.add(top().getWindow().getDecorView());
+        List<View> hidden = new ArrayList<>();
+        for (ActivityController<? extends Activity> c : stack) hidden.add(c.get().getWindow().getDecorView());
         WindowManagerGlobal wm = WindowManagerGlobal.getInstance();
         for (String name : wm.getViewRootNames()) {
             View root = wm.getRootView(name);
-            if (root != null && root.isShown()) roots.add(root);
+            if (root != null && root.isShown() && !hidden.contains(root) && !roots.contains(root)) roots.add(root);
         }
         return roots;
     }
@@ -235,7 +239,7 @@ public class LaunchApp {
     }
 
     private static String idName(View v) {
-        if (v.getId() == View.NO_ID) return null;
+        if (v.getId() == View.NO_ID || (v.getId() >>> 24) == 0) return null; // no id, or one the code made up
         try {
             return v.getResources().getResourceEntryName(v.getId());
         } catch (RuntimeException e) {
@@ -252,7 +256,7 @@ public class LaunchApp {
         System.out.println("[" + top().getClass().getName() + "]");
         List<View> roots = windows();
         for (View root : roots) {
-            if (root != top().getWindow().getDecorView()) System.out.println("  -- window " + root.getClass().getSimpleName() + ":");
+            if (root != roots.get(0)) System.out.println("  -- window " + root.getClass().getSimpleName() + ":");
             print(root, "  ");
         }
         CharSequence toast = ShadowToast.getTextOfLatestToast();
