@@ -1,0 +1,113 @@
+package com.dorrilix.aik.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dorrilix.aik.ble.BleManager;
+import com.dorrilix.aik.ble.ProductForK3Interface;
+import com.dorrilix.aik.util.BleConnect;
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.com.heaton.blelibrary.sim.SimTool;
+import server.AikServer;
+import top.lanreno.zymk.R;
+
+/** The K3 TOOL's own jobs with the tool connected: ID/IC card copy (16). */
+@RunWith(RobolectricTestRunner.class)
+public class K3ToolJobsTest {
+    private static AikServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AikServer().start(AikServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void connectTool() {
+        SimTool.setAdvertised("K3 TOOL");
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
+            public void setNotificationString(String message) { }
+            public void setK3miniElectricText(boolean isWork) { }
+            public void autoConnet(boolean show) { }
+        }, new Handler(Looper.getMainLooper()), "K3 TOOL");
+        idle(1000);
+        assertNotNull(BleConnect.checkConnect("K3 TOOL"));
+    }
+
+    /** Idles the main looper in steps, giving the server's background replies time to come back. */
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void idCardIsReadThenCopiedToABlank() {
+        SimTool.placeCard("a1b2c3d4e5" + "7d");
+        IdIcCardCopyActivity activity = Robolectric.buildActivity(IdIcCardCopyActivity.class).setup().get();
+        activity.findViewById(R.id.start_recognition).performClick();
+        idle(3000);
+        assertEquals("a1b2c3d4e5", text(activity, R.id.id_number));
+        assertEquals("125KHz RF/125", text(activity, R.id.frequency_number));
+
+        SimTool.placeCard("0000000000" + "7d");
+        activity.findViewById(R.id.copy_id_start).performClick();
+        idle(1000);
+        activity.findViewById(R.id.start_recognition).performClick();
+        idle(1000);
+        assertEquals("a1b2c3d4e5", text(activity, R.id.id_number));
+    }
+
+    @Test
+    public void noCardOnTheReaderShowsTheGuideAgain() {
+        SimTool.placeCard(null);
+        IdIcCardCopyActivity activity = Robolectric.buildActivity(IdIcCardCopyActivity.class).setup().get();
+        activity.findViewById(R.id.start_recognition).performClick();
+        idle(3000);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.guide_layout).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.info_layout).getVisibility());
+    }
+}
