@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrilix.aik.ble.BleManager;
@@ -30,14 +32,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
 import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** The K3 TOOL's own jobs with the tool connected: ID/IC card copy (16). */
+/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18). */
 @RunWith(RobolectricTestRunner.class)
-public class K3ToolJobsTest {
+public class ToolScreensTest {
     private static AikServer server;
 
     @BeforeClass
@@ -51,21 +54,25 @@ public class K3ToolJobsTest {
     }
 
     @Before
-    public void connectTool() {
-        SimTool.setAdvertised("K3 TOOL");
+    public void allowScanning() {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Connects the tool through the app's auto-connect, as the tool screens do. */
+    private static void connect(String name) {
+        SimTool.setAdvertised(name);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
             public void setNotificationString(String message) { }
             public void setK3miniElectricText(boolean isWork) { }
             public void autoConnet(boolean show) { }
-        }, new Handler(Looper.getMainLooper()), "K3 TOOL");
+        }, new Handler(Looper.getMainLooper()), name);
         idle(1000);
-        assertNotNull(BleConnect.checkConnect("K3 TOOL"));
+        assertNotNull(BleConnect.checkConnect(name));
     }
 
     /** Idles the main looper in steps, giving the server's background replies time to come back. */
@@ -80,12 +87,28 @@ public class K3ToolJobsTest {
         }
     }
 
+    /** The text the last dialog showed (a loading dialog keeps its result text after it closes). */
+    private static String dialogText() {
+        View root = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test
     public void idCardIsReadThenCopiedToABlank() {
+        connect("K3 TOOL");
         SimTool.placeCard("a1b2c3d4e5" + "7d");
         IdIcCardCopyActivity activity = Robolectric.buildActivity(IdIcCardCopyActivity.class).setup().get();
         activity.findViewById(R.id.start_recognition).performClick();
@@ -103,11 +126,23 @@ public class K3ToolJobsTest {
 
     @Test
     public void noCardOnTheReaderShowsTheGuideAgain() {
+        connect("K3 TOOL");
         SimTool.placeCard(null);
         IdIcCardCopyActivity activity = Robolectric.buildActivity(IdIcCardCopyActivity.class).setup().get();
         activity.findViewById(R.id.start_recognition).performClick();
         idle(3000);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.guide_layout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.info_layout).getVisibility());
+    }
+
+    @Test
+    public void multimodeChipIsWrittenByTheGenieII() {
+        connect("K3 Genie II");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultimodeChipCreatActivity.class).putExtra("type", "46");
+        MultimodeChipCreatActivity activity = Robolectric.buildActivity(MultimodeChipCreatActivity.class, intent).setup().get();
+        idle(200);
+        activity.findViewById(R.id.chip_recognition_button).performClick();
+        idle(3000);
+        assertEquals(activity.getString(R.string.chip_write_success), dialogText());
     }
 }
