@@ -1,0 +1,155 @@
+package com.dorrilix.aik.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.ble.BleManager;
+import com.dorrilix.aik.ui.dialog.CommonDialog;
+import com.dorrilix.aik.ble.ProductForK3Interface;
+import com.dorrilix.aik.util.BleConnect;
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
+
+import java.time.Duration;
+
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import cn.com.heaton.blelibrary.sim.SimTool;
+import server.AikServer;
+import top.lanreno.zymk.R;
+
+/** Remote catalogue and remote detail: find a car remote and burn it (5). */
+@RunWith(RobolectricTestRunner.class)
+public class RemoteJobsTest {
+    private static AikServer server;
+    private Application app;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AikServer().start(AikServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void allowScanning() {
+        app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the remote files the home screen unpacks at the first start
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(CommonDialog.copyFile(host, new LoadingDialog(host)));
+    }
+
+    private static void connect(String name) {
+        SimTool.setAdvertised(name);
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
+            public void setNotificationString(String message) { }
+            public void setK3miniElectricText(boolean isWork) { }
+            public void autoConnet(boolean show) { }
+        }, new Handler(Looper.getMainLooper()), name);
+        idle(1000);
+        assertNotNull(BleConnect.checkConnect(name));
+    }
+
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Lays out a list so that its rows exist, and taps the row showing the text. */
+    private static void tapRow(Activity activity, int listId, String text) {
+        RecyclerView list = activity.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** Opens the activity the app started last, with the app's own intent. */
+    private <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertNotNull(intent);
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1500);
+        return activity;
+    }
+
+    private RemoteDetailActivity openCamry() {
+        Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "")
+                .putExtra("device", app.getString(R.string.remote_car_title)).putExtra("type", app.getString(R.string.remote_car_title));
+        CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
+        idle(1500);
+        tapRow(brands, R.id.rv, "丰田");
+        CarSecondRecycleActivity models = next(CarSecondRecycleActivity.class);
+        tapRow(models, R.id.recycle2, "TY-4D67");
+        return next(RemoteDetailActivity.class);
+    }
+
+    @Test
+    public void carRemoteFoundByBrandAndModelIsBurnedByTheK3Mini() {
+        connect("K3 MINI");
+        RemoteDetailActivity detail = openCamry();
+        assertEquals("凯美瑞 2012-2017", text(detail.getWindow().getDecorView(), R.id.name_text));
+        tapRow(detail, R.id.start_recycle, "K3 MINI");
+        idle(8000);
+        DialogFragment burn = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("first");
+        assertNotNull(burn);
+        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.remote_creat_success)));
+    }
+}
