@@ -1,4 +1,4 @@
-package com.dorrilix.aik.ui.obd;
+package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +13,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dorrilix.aik.SharePeferaceUtil;
-import com.dorrilix.aik.ui.BleConnectActivity;
+import com.dorrilix.aik.ui.obd.ObdBrandActivity;
+import com.dorrilix.aik.ui.obd.ObdFeedbackActivity;
+import com.dorrilix.aik.ui.obd.ObdIntroductionActivity;
+import com.dorrilix.aik.ui.obd.ObdSearchActivity;
+import com.dorrilix.aik.ui.obd.ObdTypeActivity;
 
 import java.util.function.Supplier;
 
