@@ -5,11 +5,14 @@ import static com.dorrilix.aik.ui.ObdJobsTest.tap;
 import static com.dorrilix.aik.ui.ObdJobsTest.waitFor;
 import static com.dorrilix.aik.ui.ObdJobsTest.withText;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import com.dorrilix.aik.bean.obd.ChildrenBean;
 
 import java.io.File;
 
@@ -19,6 +22,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import server.AikServer;
 import top.lanreno.zymk.R;
@@ -69,6 +74,18 @@ public class CarDataJobsTest {
         Intent connect = shadowOf(detail).getNextStartedActivity();
         assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
         assertEquals("K3 Genie II", connect.getStringExtra("request"));
+    }
+
+    @Test
+    public void typeWithoutModuleOnTheServerCannotBeRead() throws Exception {
+        ChildrenBean type = new ChildrenBean();
+        type.setId(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BcDetailActivity.class).putExtra("bean", type);
+        BcDetailActivity detail = Robolectric.buildActivity(BcDetailActivity.class, intent).setup().get();
+        waitFor(() -> "No data".equals(ShadowToast.getTextOfLatestToast()));
+        detail.findViewById(R.id.read).performClick();
+        assertEquals(detail.getString(R.string.data_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test

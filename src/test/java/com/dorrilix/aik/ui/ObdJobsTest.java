@@ -19,6 +19,11 @@ import com.dorrilix.aik.ui.obd.ObdIntroductionActivity;
 import com.dorrilix.aik.ui.obd.ObdSearchActivity;
 import com.dorrilix.aik.ui.obd.ObdTypeActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.bean.obd.ChildrenBean;
+
+import java.util.ArrayList;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -124,5 +129,33 @@ public class ObdJobsTest {
         ObdFeedbackActivity feedback = Robolectric.buildActivity(ObdFeedbackActivity.class, intent).setup().get();
         View root = feedback.getWindow().getDecorView();
         waitFor(() -> withText(root, "Worked on a 2019 Camry.") != null);
+        // adding one needs a login
+        feedback.findViewById(R.id.submit).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void searchWithNoMatchOrNoWordLeavesTheListEmpty() throws Exception {
+        ArrayList<ChildrenBean> brands = new ArrayList<>();
+        brands.add(new ChildrenBean());
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObdSearchActivity.class).putExtra("key_list", brands);
+        ObdSearchActivity search = Robolectric.buildActivity(ObdSearchActivity.class, intent).setup().get();
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        TextView word = search.findViewById(R.id.et_input);
+        word.setText("camry");
+        search.findViewById(R.id.tv_search).performClick();
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+
+        Thread.sleep(1100);
+        word.setText("corolla");
+        search.findViewById(R.id.tv_search).performClick();
+        Thread.sleep(300);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
+
+        Thread.sleep(1100);
+        word.setText("");
+        search.findViewById(R.id.tv_search).performClick();
+        Thread.sleep(300);
+        waitFor(() -> list.getAdapter().getItemCount() == 0);
     }
 }
