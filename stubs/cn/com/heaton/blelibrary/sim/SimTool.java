@@ -32,8 +32,9 @@ public class SimTool {
     /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
     private static String card;
 
+    /** The names in range at start: -Dtools=NAME,NAME (the launcher's command line), else these two. */
     static {
-        setAdvertised("K3 TOOL", "K3 MINI");
+        setAdvertised(System.getProperty("tools", "K3 TOOL,K3 MINI").split(","));
     }
 
     private final String name;

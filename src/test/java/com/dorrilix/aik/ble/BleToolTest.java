@@ -13,15 +13,20 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
-import android.os.Message;
+
+import android.content.DialogInterface;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.dorrilix.aik.SharePeferaceUtil;
-import com.dorrilix.aik.bean.ReceiveBean;
+import com.dorrilix.aik.ui.UpdateCenterActivity;
 import com.dorrilix.aik.util.BleConnect;
-import com.dorrilix.aik.util.ReceiveMessageProcessDataUtil;
-import com.dorrilix.aik.util.Zhen;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,13 +37,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import cn.com.heaton.blelibrary.ble.model.BleDevice;
 import cn.com.heaton.blelibrary.sim.SimTool;
+import top.lanreno.zymk.R;
 
 /**
- * The tool through the app's own BLE classes (App.initBle, BleManager, BleConnect, BleWrite)
- * and the library and tool stand-ins behind them.
+ * The tool through the app's own BLE classes (App.initBle, BleManager, BleConnect, BleWrite,
+ * UpdateCenterActivity and its CommonHandler) and the library and tool stand-ins behind them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BleToolTest {
@@ -48,7 +55,7 @@ public class BleToolTest {
 
     @Before
     public void setUp() {
-        SimTool.setAdvertised("K3 TOOL", "K3-Genie");
+        SimTool.setAdvertised("K3 TOOL", "K3 MINI");
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -91,19 +98,24 @@ public class BleToolTest {
     }
 
     @Test
-    public void k3GenieVersionQueryComesBackAsAFrameTheAppParses() {
-        BleDevice device = autoConnect("K3-Genie");
-        List<Message> replies = new ArrayList<>();
-        Handler handler = new Handler(Looper.getMainLooper(), msg -> replies.add(Message.obtain(msg)));
-        BleDeviceInitManager.initBleService(device, activity, handler, 43969);
-        BleConnect.sendCheckOtaData(device, activity, Zhen.getK3GenieOtaCheck());
-        idle(500);
-        assertEquals(1, replies.size());
-        assertEquals(43969, replies.get(0).what);
-        String hex = (String) replies.get(0).obj;
-        ReceiveBean reply = ReceiveMessageProcessDataUtil.processK3GenieReceiveHex(hex, false);
-        assertTrue(reply.isCorrect());
-        assertEquals("c2", reply.getOrderNumber());
-        assertEquals(24, hex.length());
+    public void k3MiniFirmwareUpdateRunsToTheEnd() throws Exception {
+        // a newer image downloaded for the K3 MINI (version 105; the tool reports 100)
+        SharePeferaceUtil.setsetLocalVersion(activity, "105");
+        File dir = new File(activity.getExternalFilesDir(""), "aike_ota");
+        assertTrue(dir.mkdirs());
+        try (FileOutputStream out = new FileOutputStream(new File(dir, "(app)AIK-3.bin"))) {
+            out.write(new byte[300]);
+        }
+        UpdateCenterActivity screen = Robolectric.buildActivity(UpdateCenterActivity.class).setup().get();
+        activity = screen;
+        assertNotNull(autoConnect("K3 MINI"));
+        screen.findViewById(R.id.k3mini_device_update).performClick();
+        idle(1000);
+        // "upgrade?" -> confirm
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle(5000);
+        DialogFragment progress = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("first");
+        assertEquals(screen.getString(R.string.ota_dialog_notice_success),
+                ((TextView) progress.requireView().findViewById(R.id.title)).getText().toString());
     }
 }
