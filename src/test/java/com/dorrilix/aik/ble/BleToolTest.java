@@ -102,7 +102,7 @@ public class BleToolTest {
         // a newer image downloaded for the K3 MINI (version 105; the tool reports 100)
         SharePeferaceUtil.setsetLocalVersion(activity, "105");
         File dir = new File(activity.getExternalFilesDir(""), "aike_ota");
-        assertTrue(dir.mkdirs());
+        assertTrue(dir.isDirectory() || dir.mkdirs());
         try (FileOutputStream out = new FileOutputStream(new File(dir, "(app)AIK-3.bin"))) {
             out.write(new byte[300]);
         }
