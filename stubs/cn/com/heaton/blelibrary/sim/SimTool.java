@@ -32,9 +32,13 @@ public class SimTool {
     /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
     private static String card;
 
-    /** The names in range at start: -Dtools=NAME,NAME (the launcher's command line), else these two. */
+    /**
+     * At start, from the launcher's command line: the names in range (-Dtools=NAME,NAME, else
+     * these two) and the card on the reader (-Dcard=ID+FREQUENCY in hex, else none).
+     */
     static {
         setAdvertised(System.getProperty("tools", "K3 TOOL,K3 MINI").split(","));
+        placeCard(System.getProperty("card"));
     }
 
     private final String name;
