@@ -15,8 +15,10 @@ import com.dorrilix.aik.BaseBean;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.bean.AllUpdateResult;
 import com.dorrilix.aik.bean.BrandBean;
+import com.dorrilix.aik.bean.BrandUpdateBean;
 import com.dorrilix.aik.bean.BurnRemoteBean;
 import com.dorrilix.aik.bean.KeyBean;
+import com.dorrilix.aik.bean.RemoteUpdateResult;
 import com.dorrilix.aik.bean.UpdateBean;
 import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.util.DownloadUtil;
@@ -144,6 +146,18 @@ public class BackendJobsTest {
         assertEquals("1", sent.getCode());
         assertEquals("Works on my 2014 Camry",
                 api.getKeyDetail("1001", "en", -1).blockingFirst().getData().getFeedBackList().get(0).getContent());
+    }
+
+    @Test
+    public void remoteDatabaseUpdateListsModelsChangedSinceLastTime() throws Exception {
+        RemoteUpdateResult news = await(new MainViewModel(app).getRemoteNews(app, ""));
+        List<String> changed = new ArrayList<>();
+        for (BrandUpdateBean b : news.getData()) changed.add(b.getBrandId() + ":" + b.getModelIds()[0] + "x" + b.getSize());
+        assertEquals(List.of("1:1001x1", "2:2001x1"), changed);
+
+        SharePeferaceUtil.saveLastRemoteUpdateTime_new(app, "2025-08-03 00:00:00");
+        news = await(new MainViewModel(app).getRemoteNews(app, ""));
+        assertEquals(1, news.getData().size());
     }
 
     @Test
