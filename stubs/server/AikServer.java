@@ -273,7 +273,8 @@ public class AikServer {
                 default: break;
             }
         }
-        return null;
+        // shop pictures are addressed by their file name right under the server's root
+        return r.method.equals("GET") && !r.path.startsWith("/prod-api/") ? download(r.path.substring(1)) : null;
     }
 
     // ---------------------------------------------------------------- replies

@@ -11,6 +11,7 @@ import com.dorrilix.aik.view.GlideLoaderHelper;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Rows of the goods being confirmed, each with a cover image, a number, and a price with its
@@ -26,7 +27,7 @@ public class GoodsConfirmAdapter extends BaseQuickAdapter<ProductBean, BaseViewH
         // The cover path is relative to the shop host. With no path, no image is loaded, and a
         // recycled view keeps whatever it showed.
         if(!TextUtils.isEmpty(item.getGoodsCoverImg())){
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.image) ,"https://www.shop.example/"+item.getGoodsCoverImg());
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.image) ,ApiRetrofit.baseUrl()+item.getGoodsCoverImg());
         }
         helper.setText(R.id.car_name,item.getGoodNo())
                 .setText(R.id.car_price,item.getStrPrice(mContext)+"   X"+item.getSelectCount());

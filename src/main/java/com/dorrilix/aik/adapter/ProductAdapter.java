@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Product list with a group header. The header state is stored as a tag on food_main.
@@ -62,7 +63,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, ProductBean item) {
         if (!TextUtils.isEmpty(item.getGoodsCoverImg())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv_food), "https://www.product-images.example/" + item.getGoodsCoverImg());
+            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv_food), ApiRetrofit.baseUrl() + item.getGoodsCoverImg());
         }
         helper.setText(R.id.tv_name, item.getGoodNo())
                 .setText(R.id.price_single, item.getStrPrice(mContext))

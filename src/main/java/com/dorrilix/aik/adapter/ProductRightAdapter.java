@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import top.lanreno.zymk.R;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 
 /**
  * Plain RecyclerView version of the product list. It uses the same layout and shows a header on
@@ -49,7 +50,7 @@ public class ProductRightAdapter extends RecyclerView.Adapter<ProductRightAdapte
     @Override
     public void onBindViewHolder(ViewHold holder, int position) {
         ProductBean bean = list.get(position);
-        GlideLoaderHelper.img(holder.imageView, "https://www.product-images.example/" + bean.getGoodsCoverImg());
+        GlideLoaderHelper.img(holder.imageView, ApiRetrofit.baseUrl() + bean.getGoodsCoverImg());
         holder.price.setText(bean.getStrPrice(mContext));
         holder.name.setText(bean.getGoodNo());
         holder.stock.setText(bean.getStockNum());

@@ -267,7 +267,7 @@ public class K3miniCodeTiny {
             // At most one image is shown, prefixed with the shop path. An empty url opens an empty
             // preview.
             if (imageUrl != null && !TextUtils.isEmpty(imageUrl)){
-                mData.add("https://shop.example/" + imageUrl);
+                mData.add(ApiRetrofit.baseUrl() + imageUrl);
             }
             ImagePreview
                     .getInstance()
