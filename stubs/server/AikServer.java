@@ -7,7 +7,7 @@
  * uploads are kept in memory. Purchases, payments and VIP status always answer unpaid.
  * A verification code "sent" by SMS or e-mail comes back in the reply's msg, since nothing is sent.
  * Register bodies: phone_register {"phone","code","password"}, email_register {"email","code","password"}.
- * Start: AikServer.main [port] (default 28417), or new AikServer().start(port) / stop() in-process.
+ * Start: AikServer.main [port] (default DEFAULT_PORT), or new AikServer().start(port) / stop() in-process.
  */
 package server;
 
@@ -46,7 +46,8 @@ import java.util.concurrent.Executors;
 
 public class AikServer {
 
-    public static final int DEFAULT_PORT = 28417;
+    /** The port of the app's server_base_url setting, unless a run moves it with aik.server.port. */
+    public static final int DEFAULT_PORT = Integer.getInteger("aik.server.port", 28417);
     private static final Gson GSON = new Gson();
 
     private final File dataDir;

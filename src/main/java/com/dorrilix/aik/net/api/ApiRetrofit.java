@@ -45,9 +45,13 @@ public class ApiRetrofit {
         return apiService;
     }
 
-    /** The server's base URL, ending in "/". */
+    /**
+     * The server's base URL, ending in "/". A run on a machine that other runs share may move the
+     * loopback server to another port with the system property aik.server.port.
+     */
     public static String baseUrl() {
-        return App.getContext().getString(R.string.server_base_url);
+        String port = System.getProperty("aik.server.port");
+        return port != null ? "http://127.0.0.1:" + port + "/" : App.getContext().getString(R.string.server_base_url);
     }
 
     /** Address of a stored file; the object name is appended to it. */
