@@ -234,7 +234,7 @@ public class AikServer {
             case "POST /work_key/func/act":
             case "POST /work_key/func/bind": return user(r) == null ? unauthorized() : fail("no VIP record");
             // data write
-            case "POST /work_key/rd/rdu/all": return ok(dataWrite.get("brands"));
+            case "POST /work_key/rd/rdu/all": return dataWriteBrands(r.json());
             case "POST /work_key/rd/search": return dataWriteList(r.json());
             case "POST /work_key/rd/rdu/search": return personalList(r);
             case "POST /work_key/rd/rdu/up": return personalUpload(r);
@@ -499,7 +499,7 @@ public class AikServer {
             for (JsonElement m : t.getAsJsonObject().getAsJsonArray("modelList")) {
                 JsonObject model = m.getAsJsonObject().deepCopy();
                 model.addProperty("brandName", str(brand, "brandName"));
-                model.addProperty("engName", str(brand, "engName"));
+                for (String k : new String[]{"engName", "puName", "xiName"}) model.addProperty(k, str(brand, k));
                 model.addProperty("brandType", str(brand, "brandType"));
                 model.addProperty("brandId", str(brand, "id"));
                 out.add(model);
@@ -514,6 +514,7 @@ public class AikServer {
         return out;
     }
 
+    /** Brands of the asked type ("" = all), named in the asked language. */
     private JsonObject brandList(JsonObject body) {
         String type = body.has("brandType") ? str(body, "brandType") : "car";
         JsonArray out = new JsonArray();
@@ -521,9 +522,16 @@ public class AikServer {
             if (!type.isEmpty() && !type.equals(str(b.getAsJsonObject(), "brandType"))) continue;
             JsonObject brand = b.getAsJsonObject().deepCopy();
             brand.remove("typeList");
-            out.add(brand);
+            out.add(named(brand, str(body, "language")));
         }
         return ok(out);
+    }
+
+    /** The list screens show brandName as it comes: Chinese for zh, else the English, Portuguese or Spanish name. */
+    private static JsonObject named(JsonObject brand, String language) {
+        String key = language.startsWith("zh") ? "brandName" : language.startsWith("pt") ? "puName" : language.startsWith("es") ? "xiName" : "engName";
+        if (!str(brand, key).isEmpty()) brand.addProperty("brandName", str(brand, key));
+        return brand;
     }
 
     private JsonObject brandDetail(String id) {
@@ -569,7 +577,7 @@ public class AikServer {
         for (JsonObject m : allModels()) {
             for (String f : new String[]{"name", "brandName", "engName", "modelName", "modelEngName", "chipType", "rate", "usable", "firmwareNo"}) {
                 if (!word.isEmpty() && str(m, f).toLowerCase(Locale.ROOT).contains(word)) {
-                    hits.add(m);
+                    hits.add(named(m, str(body, "language")));
                     break;
                 }
             }
@@ -756,6 +764,12 @@ public class AikServer {
     }
 
     // ---------------------------------------------------------------- data write
+
+    private JsonObject dataWriteBrands(JsonObject body) {
+        JsonArray out = new JsonArray();
+        for (JsonElement b : dataWrite.getAsJsonArray("brands")) out.add(named(b.getAsJsonObject().deepCopy(), str(body, "language")));
+        return ok(out);
+    }
 
     private JsonObject dataWriteList(JsonObject body) {
         List<JsonObject> rows = new ArrayList<>();
