@@ -267,7 +267,7 @@ public class AikServer {
         if (r.method.equals("GET") && s.length == 5) {
             String id = s[4];
             switch ("/" + s[1] + "/" + s[2] + "/" + s[3]) {
-                case "/work_key/vehicle_key/brand_detail": return brandDetail(id);
+                case "/work_key/vehicle_key/brand_detail": return brandDetail(id, r.q("language"));
                 case "/work_key/vehicle_key/detail": return keyDetail(id, r.q("type").equals("1"));
                 case "/work_key/rd/detail": return byId(dataWrite.getAsJsonArray("records"), id);
                 case "/work_key/rd/rdu": return byId(personalRd, id);
@@ -529,12 +529,16 @@ public class AikServer {
 
     /** The list screens show brandName as it comes: Chinese for zh, else the English, Portuguese or Spanish name. */
     private static JsonObject named(JsonObject brand, String language) {
-        String key = language.startsWith("zh") ? "brandName" : language.startsWith("pt") ? "puName" : language.startsWith("es") ? "xiName" : "engName";
-        if (!str(brand, key).isEmpty()) brand.addProperty("brandName", str(brand, key));
-        return brand;
+        return local(brand, language, "brandName", "engName", "puName", "xiName");
     }
 
-    private JsonObject brandDetail(String id) {
+    private static JsonObject local(JsonObject o, String language, String field, String en, String pt, String es) {
+        String key = language.startsWith("zh") ? field : language.startsWith("pt") ? pt : language.startsWith("es") ? es : en;
+        if (!str(o, key).isEmpty()) o.addProperty(field, str(o, key));
+        return o;
+    }
+
+    private JsonObject brandDetail(String id, String language) {
         for (JsonElement b : brands) {
             JsonObject brand = b.getAsJsonObject();
             if (!str(brand, "id").equals(id)) continue;
@@ -547,7 +551,7 @@ public class AikServer {
                     for (JsonObject full : models) if (str(full, "id").equals(str(m.getAsJsonObject(), "id"))) list.add(full);
                 }
                 type.add("modelList", list);
-                types.add(type);
+                types.add(local(type, language, "typeName", "typeEngName", "typePuName", "typeXiName"));
             }
             JsonObject data = new JsonObject();
             data.add("typeList", types);
