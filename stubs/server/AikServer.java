@@ -5,7 +5,7 @@
  * request and from the plain JSON data in stubs/server/data (files/ holds the firmware, remote and
  * image files that file_download serves). Accounts, tokens, feedback, burn records, points and
  * uploads are kept in memory. Purchases, payments and VIP status always answer unpaid.
- * A verification code "sent" by SMS or e-mail comes back in the reply's msg, since nothing is sent.
+ * A verification code "sent" by SMS or e-mail comes back in the reply's msg (the same for an address on every run).
  * Register bodies: phone_register {"phone","code","password"}, email_register {"email","code","password"}.
  * Start: AikServer.main [port] (default DEFAULT_PORT), or new AikServer().start(port) / stop() in-process.
  */
@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -68,7 +67,6 @@ public class AikServer {
     private final List<JsonObject> personalRd = new ArrayList<>();
     private final Map<String, Integer> dealerCounts = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
-    private final Random random = new Random();
     private int nextId = 1;
     private HttpServer http;
     private ExecutorService executor;
@@ -349,7 +347,9 @@ public class AikServer {
 
     private JsonObject sendCode(String address) {
         if (address.isEmpty()) return fail("no address");
-        String code = String.format(Locale.US, "%04d", random.nextInt(10000));
+        // Nothing is sent: the code comes back in msg, and is the same for an address on every run,
+        // so that steps played from a file can type it.
+        String code = String.format(Locale.US, "%04d", Math.floorMod(address.hashCode() * 7919, 10000));
         codes.put(address, code);
         return reply(1, code);
     }
