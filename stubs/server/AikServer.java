@@ -5,9 +5,9 @@
  * request and from the plain JSON data in stubs/server/data (files/ holds the firmware, remote and
  * image files that file_download serves). Accounts, tokens, feedback, burn records, points and
  * uploads are kept in memory. Purchases, payments and VIP status always answer unpaid.
- * A verification code "sent" by SMS or e-mail comes back in the reply's msg, since nothing is sent.
+ * A verification code "sent" by SMS or e-mail comes back in the reply's msg (the same for an address on every run).
  * Register bodies: phone_register {"phone","code","password"}, email_register {"email","code","password"}.
- * Start: AikServer.main [port] (default 28417), or new AikServer().start(port) / stop() in-process.
+ * Start: AikServer.main [port] (default DEFAULT_PORT), or new AikServer().start(port) / stop() in-process.
  */
 package server;
 
@@ -38,7 +38,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
-import java.util.Random;
 import java.util.TimeZone;
 import java.util.UUID;
 import java.util.concurrent.ExecutorService;
@@ -46,7 +45,8 @@ import java.util.concurrent.Executors;
 
 public class AikServer {
 
-    public static final int DEFAULT_PORT = 28417;
+    /** The port of the app's server_base_url setting, unless a run moves it with aik.server.port. */
+    public static final int DEFAULT_PORT = Integer.getInteger("aik.server.port", 28417);
     private static final Gson GSON = new Gson();
 
     private final File dataDir;
@@ -67,7 +67,6 @@ public class AikServer {
     private final List<JsonObject> personalRd = new ArrayList<>();
     private final Map<String, Integer> dealerCounts = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
-    private final Random random = new Random();
     private int nextId = 1;
     private HttpServer http;
     private ExecutorService executor;
@@ -233,7 +232,7 @@ public class AikServer {
             case "POST /work_key/func/act":
             case "POST /work_key/func/bind": return user(r) == null ? unauthorized() : fail("no VIP record");
             // data write
-            case "POST /work_key/rd/rdu/all": return ok(dataWrite.get("brands"));
+            case "POST /work_key/rd/rdu/all": return dataWriteBrands(r.json());
             case "POST /work_key/rd/search": return dataWriteList(r.json());
             case "POST /work_key/rd/rdu/search": return personalList(r);
             case "POST /work_key/rd/rdu/up": return personalUpload(r);
@@ -266,14 +265,15 @@ public class AikServer {
         if (r.method.equals("GET") && s.length == 5) {
             String id = s[4];
             switch ("/" + s[1] + "/" + s[2] + "/" + s[3]) {
-                case "/work_key/vehicle_key/brand_detail": return brandDetail(id);
+                case "/work_key/vehicle_key/brand_detail": return brandDetail(id, r.q("language"));
                 case "/work_key/vehicle_key/detail": return keyDetail(id, r.q("type").equals("1"));
                 case "/work_key/rd/detail": return byId(dataWrite.getAsJsonArray("records"), id);
                 case "/work_key/rd/rdu": return byId(personalRd, id);
                 default: break;
             }
         }
-        return null;
+        // shop pictures are addressed by their file name right under the server's root
+        return r.method.equals("GET") && !r.path.startsWith("/prod-api/") ? download(r.path.substring(1)) : null;
     }
 
     // ---------------------------------------------------------------- replies
@@ -347,7 +347,9 @@ public class AikServer {
 
     private JsonObject sendCode(String address) {
         if (address.isEmpty()) return fail("no address");
-        String code = String.format(Locale.US, "%04d", random.nextInt(10000));
+        // Nothing is sent: the code comes back in msg, and is the same for an address on every run,
+        // so that steps played from a file can type it.
+        String code = String.format(Locale.US, "%04d", Math.floorMod(address.hashCode() * 7919, 10000));
         codes.put(address, code);
         return reply(1, code);
     }
@@ -497,7 +499,7 @@ public class AikServer {
             for (JsonElement m : t.getAsJsonObject().getAsJsonArray("modelList")) {
                 JsonObject model = m.getAsJsonObject().deepCopy();
                 model.addProperty("brandName", str(brand, "brandName"));
-                model.addProperty("engName", str(brand, "engName"));
+                for (String k : new String[]{"engName", "puName", "xiName"}) model.addProperty(k, str(brand, k));
                 model.addProperty("brandType", str(brand, "brandType"));
                 model.addProperty("brandId", str(brand, "id"));
                 out.add(model);
@@ -512,6 +514,7 @@ public class AikServer {
         return out;
     }
 
+    /** Brands of the asked type ("" = all), named in the asked language. */
     private JsonObject brandList(JsonObject body) {
         String type = body.has("brandType") ? str(body, "brandType") : "car";
         JsonArray out = new JsonArray();
@@ -519,12 +522,23 @@ public class AikServer {
             if (!type.isEmpty() && !type.equals(str(b.getAsJsonObject(), "brandType"))) continue;
             JsonObject brand = b.getAsJsonObject().deepCopy();
             brand.remove("typeList");
-            out.add(brand);
+            out.add(named(brand, str(body, "language")));
         }
         return ok(out);
     }
 
-    private JsonObject brandDetail(String id) {
+    /** The list screens show brandName as it comes: Chinese for zh, else the English, Portuguese or Spanish name. */
+    private static JsonObject named(JsonObject brand, String language) {
+        return local(brand, language, "brandName", "engName", "puName", "xiName");
+    }
+
+    private static JsonObject local(JsonObject o, String language, String field, String en, String pt, String es) {
+        String key = language.startsWith("zh") ? field : language.startsWith("pt") ? pt : language.startsWith("es") ? es : en;
+        if (!str(o, key).isEmpty()) o.addProperty(field, str(o, key));
+        return o;
+    }
+
+    private JsonObject brandDetail(String id, String language) {
         for (JsonElement b : brands) {
             JsonObject brand = b.getAsJsonObject();
             if (!str(brand, "id").equals(id)) continue;
@@ -537,7 +551,7 @@ public class AikServer {
                     for (JsonObject full : models) if (str(full, "id").equals(str(m.getAsJsonObject(), "id"))) list.add(full);
                 }
                 type.add("modelList", list);
-                types.add(type);
+                types.add(local(type, language, "typeName", "typeEngName", "typePuName", "typeXiName"));
             }
             JsonObject data = new JsonObject();
             data.add("typeList", types);
@@ -567,7 +581,7 @@ public class AikServer {
         for (JsonObject m : allModels()) {
             for (String f : new String[]{"name", "brandName", "engName", "modelName", "modelEngName", "chipType", "rate", "usable", "firmwareNo"}) {
                 if (!word.isEmpty() && str(m, f).toLowerCase(Locale.ROOT).contains(word)) {
-                    hits.add(m);
+                    hits.add(named(m, str(body, "language")));
                     break;
                 }
             }
@@ -754,6 +768,12 @@ public class AikServer {
     }
 
     // ---------------------------------------------------------------- data write
+
+    private JsonObject dataWriteBrands(JsonObject body) {
+        JsonArray out = new JsonArray();
+        for (JsonElement b : dataWrite.getAsJsonArray("brands")) out.add(named(b.getAsJsonObject().deepCopy(), str(body, "language")));
+        return ok(out);
+    }
 
     private JsonObject dataWriteList(JsonObject body) {
         List<JsonObject> rows = new ArrayList<>();
