@@ -63,6 +63,7 @@ public class AikServer {
     private final List<JsonObject> burns = new ArrayList<>();
     private final List<JsonObject> points = new ArrayList<>();
     private final List<JsonObject> votes = new ArrayList<>();
+    private final List<JsonObject> methods = new ArrayList<>();
     private final List<JsonObject> personalRd = new ArrayList<>();
     private final Map<String, Integer> dealerCounts = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
@@ -116,7 +117,7 @@ public class AikServer {
     // ---------------------------------------------------------------- request plumbing
 
     private static class Req {
-        String method, path, token, contentType;
+        String method, path, token, contentType, host;
         Map<String, String> query = new HashMap<>();
         byte[] body;
 
@@ -145,6 +146,7 @@ public class AikServer {
             }
             r.token = ex.getRequestHeaders().getFirst("token");
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
+            r.host = ex.getRequestHeaders().getFirst("Host");
             try (InputStream in = ex.getRequestBody()) {
                 r.body = in.readAllBytes();
             }
@@ -154,6 +156,7 @@ public class AikServer {
             }
             byte[] out;
             if (reply == null) {
+                System.err.println("server: not served " + r.method + " " + r.path);
                 out = "not found".getBytes(StandardCharsets.UTF_8);
                 ex.sendResponseHeaders(404, out.length);
             } else {
@@ -209,7 +212,7 @@ public class AikServer {
             case "POST /work_key/vehicle_key/list_data": return search(r.json());
             case "POST /work_key/vehicle_key/f_add_update": return addFeedback(r);
             case "POST /work_key/match_log/add_info": return store(r, votes);
-            case "POST /work_key/vehicle_key/m_add_update": return store(r, votes);
+            case "POST /work_key/vehicle_key/m_add_update": return store(r, methods);
             case "GET /work_key/key_match_data/search": return ok(tree("match", intQ(r, "parentId")));
             case "POST /work_file/file/upload": return upload(r);
             case "GET /work_file/file/file_download": return download(r.q("objectName"));
@@ -242,9 +245,24 @@ public class AikServer {
             case "GET /work_key/obd/key/type_new": return ok(tree("obd", intQ(r, "parentId")));
             case "POST /work_key/obd/key/type/search": return obdSearch(r.json());
             case "POST /work_key/obd/f_list": return obdFeedback(r.json());
+            case "POST /work_key/obd/f_add_update": return addObdFeedback(r);
+            case "POST /work_key/bc/app/search": return withUrls(r, typed("bcDetail", "bcTypeId", r.json()));
+            case "POST /work_key/qn/app/search": return withUrls(r, typed("qnDetail", "qnTypeId", r.json()));
+            case "POST /work_key/bc/file/search": return withUrls(r, page(list(trees.getAsJsonArray("bcFiles")), r.json()));
             default: break;
         }
         String[] s = p.split("/");
+        if (r.method.equals("DELETE") && s.length == 5 && p.startsWith("/work_key/bc/file/")) {
+            if (user(r) == null) return unauthorized();
+            JsonArray files = trees.getAsJsonArray("bcFiles");
+            for (int i = 0; i < files.size(); i++) {
+                if (str(files.get(i).getAsJsonObject(), "id").equals(s[4])) {
+                    files.remove(i);
+                    return reply(1, "ok");
+                }
+            }
+            return fail("not found");
+        }
         if (r.method.equals("GET") && s.length == 5) {
             String id = s[4];
             switch ("/" + s[1] + "/" + s[2] + "/" + s[3]) {
@@ -345,6 +363,7 @@ public class AikServer {
         u.addProperty("userName", account);
         u.addProperty("nickName", account);
         u.addProperty(field, account);
+        if (!u.has("email") && !str(body, "email").isEmpty()) u.addProperty("email", str(body, "email"));
         u.addProperty("password", str(body, "password"));
         users.put(account, u);
         return reply(1, "ok");
@@ -527,13 +546,16 @@ public class AikServer {
         return fail("no such brand");
     }
 
-    /** One model with the feedback stored for it; byKeyId looks it up by keyId instead of id. */
+    /** One model with the feedback and matching methods sent for it; byKeyId looks it up by keyId instead of id. */
     private JsonObject keyDetail(String id, boolean byKeyId) {
         for (JsonObject m : allModels()) {
             if (!str(m, byKeyId ? "keyId" : "id").equals(id)) continue;
             JsonArray list = new JsonArray();
             for (JsonObject f : feedback) if (str(f, "keyId").equals(str(m, "keyId"))) list.add(f);
             m.add("feedBackList", list);
+            JsonArray matches = new JsonArray();
+            for (JsonObject o : methods) if (str(o, "keyId").equals(str(m, "id"))) matches.add(o);
+            m.add("matchList", matches);
             return ok(m);
         }
         return fail("no such key");
@@ -572,7 +594,7 @@ public class AikServer {
         JsonObject o = r.json();
         o.addProperty("userId", str(u, "id"));
         o.addProperty("createTime", now());
-        into.add(o);
+        into.add(0, o);
         return reply(1, "ok");
     }
 
@@ -752,7 +774,10 @@ public class AikServer {
         return page(rows, r.json());
     }
 
-    /** Keeps data read from a module (type 1) or chip (type 2) under the user's record "no". */
+    /**
+     * Keeps data read from a module (type 1) or chip (type 2) under the user's record "no". The
+     * processed data (exec, execSource) comes from the PC side, which this stand-in has not.
+     */
     private JsonObject personalUpload(Req r) {
         JsonObject u = user(r);
         if (u == null) return unauthorized();
@@ -764,28 +789,32 @@ public class AikServer {
         if (rd == null || str(body, "source").isEmpty()) return fail("no such data or no source");
         JsonObject rec = null;
         for (JsonObject p : personalRd) {
-            if (str(p, "code").equals(str(body, "no")) && str(p, "userId").equals(str(u, "id"))) rec = p;
+            if (str(p, "no").equals(str(body, "no")) && str(p, "userId").equals(str(u, "id"))) rec = p;
         }
         if (rec == null) {
             int id = nextId++;
             rec = new JsonObject();
             rec.addProperty("id", id);
+            rec.addProperty("no", "RD" + id);
             rec.addProperty("code", "RD" + id);
             rec.addProperty("userId", num(u, "id", 0));
             rec.addProperty("rdId", num(rd, "id", 0));
             rec.addProperty("jf", num(rd, "jf", 0));
             rec.addProperty("createTime", now());
             rec.add("readSource", rd);
+            rec.add("zj", new JsonObject());
+            rec.add("chip", new JsonObject());
             personalRd.add(rec);
         }
         boolean chip = num(body, "type", 1) == 2;
-        JsonObject part = new JsonObject();
+        JsonObject part = rec.getAsJsonObject(chip ? "chip" : "zj");
         part.addProperty("oldSource", str(body, "source"));
-        rec.add(chip ? "chip" : "zj", part);
+        part.addProperty("addTime", now());
+        part.addProperty("exec", false);
         rec.addProperty(chip ? "chipOldSource" : "sbOldSource", str(body, "source"));
         rec.addProperty(chip ? "chipUpExec" : "sbUpExec", true);
         rec.addProperty("serNo", str(body, "serNo"));
-        return ok(str(rec, "code"));
+        return ok(str(rec, "no"));
     }
 
     private static JsonObject byId(Iterable<? extends JsonElement> list, String id) {
@@ -793,7 +822,36 @@ public class AikServer {
         return fail("not found");
     }
 
-    // ---------------------------------------------------------------- OBD
+    // ---------------------------------------------------------------- programming, airbag, OBD
+
+    private static List<JsonObject> list(JsonArray array) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : array) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    /** Entries of the named list that belong to the type given by the body's typeKey. */
+    private JsonObject typed(String name, String typeKey, JsonObject body) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject o : list(trees.getAsJsonArray(name))) if (str(o, typeKey).equals(str(body, typeKey))) rows.add(o);
+        return page(rows, body);
+    }
+
+    /** The screens load these addresses as they are: object names become download addresses on this server. */
+    private static JsonObject withUrls(Req r, JsonObject page) {
+        JsonArray records = new JsonArray();
+        for (JsonElement e : page.getAsJsonArray("records")) {
+            JsonObject o = e.getAsJsonObject().deepCopy();
+            for (String k : new ArrayList<>(o.keySet())) {
+                if (k.endsWith("Url") && !str(o, k).isEmpty()) {
+                    o.addProperty(k, "http://" + r.host + "/prod-api/work_file/file/file_download?objectName=" + str(o, k));
+                }
+            }
+            records.add(o);
+        }
+        page.add("records", records);
+        return page;
+    }
 
     private JsonObject obdSearch(JsonObject body) {
         int typeId = num(body, "typeId", 0);
@@ -805,6 +863,24 @@ public class AikServer {
             if ((typeId == 0 || num(k, "typeId", 0) == typeId) && text.contains(word)) rows.add(k);
         }
         return page(rows, body);
+    }
+
+    private JsonObject addObdFeedback(Req r) {
+        JsonObject u = user(r);
+        if (u == null) return unauthorized();
+        JsonObject f = r.json();
+        for (JsonObject k : list(obdKeys)) {
+            if (!str(k, "id").equals(str(f, "keyId"))) continue;
+            if (str(f, "content").isEmpty()) return fail("no content");
+            f.addProperty("createTime", now());
+            f.addProperty("createUser", str(u, "nickName"));
+            JsonArray all = new JsonArray();
+            all.add(f);
+            all.addAll(k.getAsJsonArray("obdFeedbackList"));
+            k.add("obdFeedbackList", all);
+            return reply(1, "ok");
+        }
+        return fail("no such key");
     }
 
     private JsonObject obdFeedback(JsonObject body) {
