@@ -1,0 +1,73 @@
+package com.dorrilix.aik;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import androidx.lifecycle.LiveData;
+
+import com.dorrilix.aik.viewmodel.LoginViewModel;
+import com.dorrilix.aik.viewmodel.RegisterViewModel;
+
+import java.util.function.Supplier;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.AikServer;
+
+/** Shared support of the job tests: the backend stand-in on loopback, a bounded wait, a logged-in account. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class JobTest {
+
+    private static AikServer server;
+    private static int accounts;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AikServer().start(AikServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    /** Idles the main looper and sleeps until the condition holds (at most ~10 s); returns it. */
+    public static boolean waitFor(Supplier<Boolean> condition) {
+        for (int i = 0; i < 400; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (Boolean.TRUE.equals(condition.get())) return true;
+            try {
+                Thread.sleep(25);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return Boolean.TRUE.equals(condition.get());
+    }
+
+    /** The value a LiveData of the app's view models posts, waited for. */
+    public static <T> T await(LiveData<T> live) {
+        waitFor(() -> live.getValue() != null);
+        return live.getValue();
+    }
+
+    /** Registers a new phone account and logs it in as LoginActivity does; returns the phone, the token is in SP. */
+    public static String login(Context context) throws Exception {
+        String phone = "1370000" + String.format("%04d", ++accounts);
+        RegisterViewModel register = new RegisterViewModel((android.app.Application) context.getApplicationContext());
+        String code = await(register.sendMsg(phone)).getMsg();
+        assertEquals("1", await(register.register(phone, code, "secret1", "")).getCode());
+        LoginViewModel login = new LoginViewModel((android.app.Application) context.getApplicationContext());
+        BaseBean bean = await(login.accountLogin(phone, "", "secret1", ""));
+        assertEquals("1", bean.getCode());
+        SharePeferaceUtil.saveToken(context.getApplicationContext(), bean.getMsg());
+        SharePeferaceUtil.saveUser(context.getApplicationContext(), await(login.getUserInfo(context)).getData().getUser());
+        return phone;
+    }
+}
