@@ -11,6 +11,7 @@ import androidx.lifecycle.LiveData;
 import com.dorrilix.aik.viewmodel.LoginViewModel;
 import com.dorrilix.aik.viewmodel.RegisterViewModel;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -29,18 +30,27 @@ public abstract class JobTest {
 
     @BeforeClass
     public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
+        // the port is shared by every test run on the machine: wait while another run holds it
+        for (int i = 0; server == null; i++) {
+            try {
+                server = new AikServer().start(AikServer.DEFAULT_PORT);
+            } catch (java.net.BindException e) {
+                if (i == 600) throw e;
+                Thread.sleep(500);
+            }
+        }
     }
 
     @AfterClass
     public static void stopServer() {
-        server.stop();
+        if (server != null) server.stop();
+        server = null;
     }
 
-    /** Idles the main looper and sleeps until the condition holds (at most ~10 s); returns it. */
+    /** Runs the main looper on (25 ms of its clock a step) and sleeps until the condition holds (at most ~10 s); returns it. */
     public static boolean waitFor(Supplier<Boolean> condition) {
         for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (Boolean.TRUE.equals(condition.get())) return true;
             try {
                 Thread.sleep(25);
