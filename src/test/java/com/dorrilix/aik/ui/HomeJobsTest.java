@@ -1,0 +1,187 @@
+package com.dorrilix.aik.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.RadioButton;
+
+import android.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.ble.BleManager;
+import com.dorrilix.aik.ble.ProductForK3Interface;
+import com.dorrilix.aik.util.BleConnect;
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
+import com.youth.banner.Banner;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import cn.com.heaton.blelibrary.sim.SimTool;
+import top.lanreno.zymk.R;
+
+/** The jobs that start on the first screens and the home screen's drawer (jobs 1-3, 40-43, 45, 46). */
+public class HomeJobsTest extends JobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private MainSeletctActivity home() {
+        return Robolectric.buildActivity(MainSeletctActivity.class, new Intent(app, MainSeletctActivity.class)).setup().get();
+    }
+
+    private Intent next() {
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    @Test
+    public void firstRunAsksForConsentThenOpensHome() {
+        Robolectric.buildActivity(WelComeActivity.class).setup();
+        Intent launch = next();
+        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
+        activity.findViewById(R.id.go).performClick();
+        assertNullIntent();
+        assertFalse(SharePeferaceUtil.getFirstInstall(app));
+        activity.findViewById(com.dl7.tag.R.id.checkbox).performClick();
+        activity.findViewById(R.id.go).performClick();
+        assertEquals(MainSeletctActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(SharePeferaceUtil.getFirstInstall(app));
+        // the next start goes straight home
+        Robolectric.buildActivity(WelComeActivity.class).setup();
+        assertEquals(MainSeletctActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    private void assertNullIntent() {
+        assertEquals(null, next());
+        assertEquals(app.getString(R.string.launch_notice), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void homeShowsBannersAndOpensServiceChat() {
+        SharePeferaceUtil.setCurrentLanguage(app, "zh");
+        MainSeletctActivity activity = home();
+        Banner<?, ?> banner = activity.findViewById(R.id.banner111);
+        assertTrue(waitFor(() -> banner.getRealCount() == 2));
+        // a banner without a target says so when tapped
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor(() -> pages.getChildCount() > 0);
+        ImageView page = (ImageView) pages.getChildAt(0);
+        page.performClick();
+        assertEquals("targetUrl-->Null", ShadowToast.getTextOfLatestToast());
+        // the service chat opens at the address the server's config gives
+        next();
+        activity.findViewById(R.id.service_icon).performClick();
+        Intent chat = next();
+        assertEquals(WebViewActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("https://service.example/chat", chat.getStringExtra("url"));
+    }
+
+    @Test
+    public void drawerSharesInformsAndClearsCache() {
+        MainSeletctActivity activity = home();
+        activity.findViewById(R.id.share_app).performClick();
+        Intent chooser = next();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("http://download.example/protal/down.html", share.getStringExtra(Intent.EXTRA_TEXT));
+
+        activity.findViewById(R.id.scan_download).performClick();
+        ScanQrActivity qr = Robolectric.buildActivity(ScanQrActivity.class, next()).setup().get();
+        ImageView code = qr.findViewById(R.id.iv_erweima);
+        assertTrue(waitFor(() -> code.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() > 100));
+
+        activity.findViewById(R.id.service_protocal).performClick();
+        assertEquals(ServiceAndSecretActivity.class.getName(), Robolectric.buildActivity(ServiceAndSecretActivity.class, next())
+                .setup().get().getClass().getName());
+        activity.findViewById(R.id.privacy_policy).performClick();
+        assertNotNull(Robolectric.buildActivity(SecretActivity.class, next()).setup().get().findViewById(R.id.img_back));
+        activity.findViewById(R.id.about_me).performClick();
+        AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class, next()).setup().get();
+        assertEquals("V2.6.6", ((android.widget.TextView) about.findViewById(R.id.version)).getText().toString());
+
+        activity.findViewById(R.id.clear_cache).performClick();
+        assertEquals(app.getString(R.string.cache_notice), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aboutLongPressFetchesTheIndiaPatch() {
+        AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class).setup().get();
+        about.findViewById(R.id.long_click).performLongClick();
+        AlertDialog dialog = (AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent patch = shadowOf(about).getNextStartedActivity();
+        assertEquals(PatchActivity.class.getName(), patch.getComponent().getClassName());
+        Robolectric.buildActivity(PatchActivity.class, patch).setup();
+        File bin = new File(app.getExternalFilesDir(""), "aike_ota/(app)AIK-patch.bin");
+        assertTrue(waitFor(() -> "101".equals(SharePeferaceUtil.getK3MINIPatchLocalVersion(app))));
+        assertTrue(bin.length() > 0);
+    }
+
+    @Test
+    public void languageChoiceIsSavedAndHomeRestarts() {
+        MainSeletctActivity activity = home();
+        activity.findViewById(R.id.change_language).performClick();
+        SelectLanguage select = Robolectric.buildActivity(SelectLanguage.class, next()).setup().get();
+        ((RadioButton) select.findViewById(R.id.r3)).performClick();
+        assertEquals("es", SharePeferaceUtil.getLanguageCurrent(app));
+        Intent restart = next();
+        assertEquals(MainSeletctActivity.class.getName(), restart.getComponent().getClassName());
+        assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        assertTrue(select.isFinishing());
+    }
+
+    @Test
+    public void k3ToolLanguageSwitchAsksForTheToolThenSendsTheCommand() {
+        MainSeletctActivity activity = home();
+        activity.findViewById(R.id.change_en).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult connect = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(BleConnectActivity.class.getName(), connect.intent.getComponent().getClassName());
+        assertEquals(30001, connect.requestCode);
+
+        SimTool.setAdvertised("K3 TOOL");
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BleManager.checkPermissions(activity, new LoadingDialog(activity), new ProductForK3Interface() {
+            @Override
+            public void setNotificationString(String message) {
+            }
+
+            @Override
+            public void setK3miniElectricText(boolean isWork) {
+            }
+
+            @Override
+            public void autoConnet(boolean show) {
+            }
+        }, new Handler(Looper.getMainLooper()), "K3 TOOL");
+        assertTrue(waitFor(() -> BleConnect.checkConnect("K3 TOOL") != null));
+        activity.findViewById(R.id.change_en).performClick();
+        assertTrue(waitFor(() -> app.getString(R.string.main_change_notice).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+}
