@@ -135,7 +135,7 @@ public class CommonUtil {
     }
 
     public static boolean isnetwork() {
-        return App.AppInstant() != null && NetWorkUtils.isNetworkAvailable(App.AppInstant());
+        return App.context != null && NetWorkUtils.isNetworkAvailable(App.context);
     }
 
     /**
