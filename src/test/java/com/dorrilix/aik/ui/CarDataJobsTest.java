@@ -2,51 +2,35 @@ package com.dorrilix.aik.ui;
 
 import static com.dorrilix.aik.ui.ObdJobsTest.open;
 import static com.dorrilix.aik.ui.ObdJobsTest.tap;
-import static com.dorrilix.aik.ui.ObdJobsTest.waitFor;
+import static com.dorrilix.aik.ui.ObdJobsTest.until;
 import static com.dorrilix.aik.ui.ObdJobsTest.withText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.bean.obd.ChildrenBean;
 
 import java.io.File;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import server.AikServer;
 import top.lanreno.zymk.R;
 
 /**
  * The car data lists of the home screen: TPMS lookup (22), module programming (24), programming files
  * (25), airbag data (26) and the anti-theft matching reference (27).
  */
-@RunWith(RobolectricTestRunner.class)
-public class CarDataJobsTest {
-    private static AikServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static String title(android.app.Activity activity) {
+public class CarDataJobsTest extends JobTest {
+    private static String title(Activity activity) {
         return ((TextView) activity.findViewById(R.id.title)).getText().toString();
     }
 
@@ -68,7 +52,7 @@ public class CarDataJobsTest {
         BcTypeActivity types = open(tap(brands, "BMW"), BcTypeActivity.class);
         BcDetailActivity detail = open(tap(types, "CAS3"), BcDetailActivity.class);
         assertEquals("CAS3", title(detail));
-        waitFor(() -> withText(detail.getWindow().getDecorView(), "M35080") != null);
+        until(() -> withText(detail.getWindow().getDecorView(), "M35080") != null);
 
         detail.findViewById(R.id.read).performClick();
         Intent connect = shadowOf(detail).getNextStartedActivity();
@@ -82,7 +66,7 @@ public class CarDataJobsTest {
         type.setId(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BcDetailActivity.class).putExtra("bean", type);
         BcDetailActivity detail = Robolectric.buildActivity(BcDetailActivity.class, intent).setup().get();
-        waitFor(() -> "No data".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> "No data".equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.read).performClick();
         assertEquals(detail.getString(R.string.data_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
@@ -94,10 +78,10 @@ public class CarDataJobsTest {
         box.findViewById(R.id.bc_file).performClick();
         BcFileActivity files = open(shadowOf(box).getNextStartedActivity(), BcFileActivity.class);
         View service = files.findViewById(R.id.service_recycle);
-        waitFor(() -> withText(service, "cas3_dump.bin") != null);
+        until(() -> withText(service, "cas3_dump.bin") != null);
         ((View) withText(service, "cas3_dump.bin").getParent()).findViewById(R.id.upload).performClick();
         View local = files.findViewById(R.id.local_recycle);
-        waitFor(() -> withText(local, "cas3_dump.bin") != null);
+        until(() -> withText(local, "cas3_dump.bin") != null);
         File saved = new File(files.getExternalFilesDir(""), "aike_bc/cas3_dump.bin");
         assertEquals(new File("stubs/server/data/files/bc_cas3_dump.bin").length(), saved.length());
     }
@@ -109,7 +93,7 @@ public class CarDataJobsTest {
         QInangListActivity brands = open(shadowOf(box).getNextStartedActivity(), QInangListActivity.class);
         QiNangTypeActivity types = open(tap(brands, "Volkswagen"), QiNangTypeActivity.class);
         QiNangDetailActivity detail = open(tap(types, "Golf airbag 95320"), QiNangDetailActivity.class);
-        waitFor(() -> withText(detail.findViewById(R.id.chip), "95320  EEPROM") != null);
+        until(() -> withText(detail.findViewById(R.id.chip), "95320  EEPROM") != null);
 
         detail.findViewById(R.id.read).performClick();
         assertEquals(BleConnectActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
@@ -123,6 +107,6 @@ public class CarDataJobsTest {
         MatchMethonSecondActivity models = open(tap(brands, "Honda"), MatchMethonSecondActivity.class);
         tap(models, "Accord 2008-2012");
         MatchMetonDetailActivity detail = open(tap(models, "Accord 2008-2012 remote matching"), MatchMetonDetailActivity.class);
-        waitFor(() -> withText(detail.getWindow().getDecorView(), "Press lock within 4 seconds.") != null);
+        until(() -> withText(detail.getWindow().getDecorView(), "Press lock within 4 seconds.") != null);
     }
 }

@@ -12,52 +12,31 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.bean.obd.ChildrenBean;
 import com.dorrilix.aik.ui.obd.ObdBrandActivity;
 import com.dorrilix.aik.ui.obd.ObdFeedbackActivity;
 import com.dorrilix.aik.ui.obd.ObdIntroductionActivity;
 import com.dorrilix.aik.ui.obd.ObdSearchActivity;
 import com.dorrilix.aik.ui.obd.ObdTypeActivity;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.dorrilix.aik.bean.obd.ChildrenBean;
-
 import java.util.ArrayList;
 import java.util.function.Supplier;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
-import server.AikServer;
 import top.lanreno.zymk.R;
 
 /** OBD key programming (jobs 19, 20, 21): brand, type, introduction, execute; search; feedback list. */
-@RunWith(RobolectricTestRunner.class)
-public class ObdJobsTest {
-    private static AikServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    static void waitFor(Supplier<Boolean> done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.get(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertTrue(done.get());
+public class ObdJobsTest extends JobTest {
+    static void until(Supplier<Boolean> done) {
+        assertTrue(waitFor(done));
     }
 
     /** The view under root that shows exactly this text, or null. */
@@ -73,9 +52,9 @@ public class ObdJobsTest {
     }
 
     /** Waits for a row showing text and taps it (or the nearest clickable view holding it); returns the next started activity's intent. */
-    static Intent tap(Activity activity, String text) throws InterruptedException {
+    static Intent tap(Activity activity, String text) {
         View root = activity.getWindow().getDecorView();
-        waitFor(() -> withText(root, text) != null);
+        until(() -> withText(root, text) != null);
         View v = withText(root, text);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
@@ -95,7 +74,7 @@ public class ObdJobsTest {
         ObdBrandActivity brands = Robolectric.buildActivity(ObdBrandActivity.class).setup().get();
         ObdTypeActivity types = open(tap(brands, "Toyota"), ObdTypeActivity.class);
         ObdIntroductionActivity intro = open(tap(types, "Camry 2018-2022"), ObdIntroductionActivity.class);
-        waitFor(() -> withText(intro.findViewById(R.id.tvMatchContent), "Add a smart key through the OBD port.") != null);
+        until(() -> withText(intro.findViewById(R.id.tvMatchContent), "Add a smart key through the OBD port.") != null);
         assertEquals("Worked on a 2019 Camry.", ((TextView) intro.findViewById(R.id.tvFeedback)).getText().toString());
         assertEquals("K3_OBD", SharePeferaceUtil.getLastObdBleName(intro));
 
@@ -110,7 +89,7 @@ public class ObdJobsTest {
     public void searchFindsTheTypeAndOpensItsIntroduction() throws Exception {
         SharePeferaceUtil.saveFullRange(RuntimeEnvironment.getApplication(), true);
         ObdBrandActivity brands = Robolectric.buildActivity(ObdBrandActivity.class).setup().get();
-        waitFor(() -> withText(brands.getWindow().getDecorView(), "Toyota") != null);
+        until(() -> withText(brands.getWindow().getDecorView(), "Toyota") != null);
         brands.findViewById(R.id.img_search).performClick();
         ObdSearchActivity search = open(shadowOf(brands).getNextStartedActivity(), ObdSearchActivity.class);
         ((TextView) search.findViewById(R.id.et_input)).setText("sonata");
@@ -123,15 +102,25 @@ public class ObdJobsTest {
     }
 
     @Test
-    public void feedbackListOfAFunctionIsShown() throws Exception {
+    public void feedbackOfAFunctionIsListedAndALoggedInUserAddsOne() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObdFeedbackActivity.class)
                 .putExtra("typeId", 1).putExtra("name", "Camry add key");
-        ObdFeedbackActivity feedback = Robolectric.buildActivity(ObdFeedbackActivity.class, intent).setup().get();
+        ActivityController<ObdFeedbackActivity> controller = Robolectric.buildActivity(ObdFeedbackActivity.class, intent).setup();
+        ObdFeedbackActivity feedback = controller.get();
         View root = feedback.getWindow().getDecorView();
-        waitFor(() -> withText(root, "Worked on a 2019 Camry.") != null);
+        until(() -> withText(root, "Worked on a 2019 Camry.") != null);
         // adding one needs a login
         feedback.findViewById(R.id.submit).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(feedback).getNextStartedActivity().getComponent().getClassName());
+
+        login(feedback);
+        feedback.findViewById(R.id.submit).performClick();
+        FeedbackDetailActivity add = open(shadowOf(feedback).getNextStartedActivity(), FeedbackDetailActivity.class);
+        ((TextView) add.findViewById(R.id.s_edit)).setText("Also fine on a 2021 Camry.");
+        add.findViewById(R.id.commit).performClick();
+        until(add::isFinishing);
+        controller.pause().resume();
+        until(() -> withText(root, "Also fine on a 2021 Camry.") != null);
     }
 
     @Test
@@ -144,18 +133,18 @@ public class ObdJobsTest {
         TextView word = search.findViewById(R.id.et_input);
         word.setText("camry");
         search.findViewById(R.id.tv_search).performClick();
-        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        until(() -> list.getAdapter().getItemCount() == 2);
 
         Thread.sleep(1100);
         word.setText("corolla");
         search.findViewById(R.id.tv_search).performClick();
         Thread.sleep(300);
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        until(() -> list.getAdapter().getItemCount() == 0);
 
         Thread.sleep(1100);
         word.setText("");
         search.findViewById(R.id.tv_search).performClick();
         Thread.sleep(300);
-        waitFor(() -> list.getAdapter().getItemCount() == 0);
+        until(() -> list.getAdapter().getItemCount() == 0);
     }
 }
