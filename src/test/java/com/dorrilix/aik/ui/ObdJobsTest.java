@@ -5,7 +5,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -20,8 +24,11 @@ import com.dorrilix.aik.bean.obd.ChildrenBean;
 import com.dorrilix.aik.ui.obd.ObdBrandActivity;
 import com.dorrilix.aik.ui.obd.ObdFeedbackActivity;
 import com.dorrilix.aik.ui.obd.ObdIntroductionActivity;
+import com.dorrilix.aik.ui.obd.ObdKeyActivity;
 import com.dorrilix.aik.ui.obd.ObdSearchActivity;
 import com.dorrilix.aik.ui.obd.ObdTypeActivity;
+
+import cn.com.heaton.blelibrary.sim.SimTool;
 
 import java.util.ArrayList;
 import java.util.function.Supplier;
@@ -33,7 +40,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import top.lanreno.zymk.R;
 
-/** OBD key programming (jobs 19, 20, 21): brand, type, introduction, execute; search; feedback list. */
+/** OBD key programming (jobs 19, 20, 21): brand, type, introduction, execute on the dongle; search; feedback. */
 public class ObdJobsTest extends JobTest {
     static void until(Supplier<Boolean> done) {
         assertTrue(waitFor(done));
@@ -69,7 +76,7 @@ public class ObdJobsTest extends JobTest {
     }
 
     @Test
-    public void brandTypeIntroductionThenExecuteAsksForTheDongle() throws Exception {
+    public void brandTypeIntroductionThenExecuteRunsAFunctionOnTheDongle() throws Exception {
         SharePeferaceUtil.saveFullRange(RuntimeEnvironment.getApplication(), true);
         ObdBrandActivity brands = Robolectric.buildActivity(ObdBrandActivity.class).setup().get();
         ObdTypeActivity types = open(tap(brands, "Toyota"), ObdTypeActivity.class);
@@ -78,11 +85,22 @@ public class ObdJobsTest extends JobTest {
         assertEquals("Worked on a 2019 Camry.", ((TextView) intro.findViewById(R.id.tvFeedback)).getText().toString());
         assertEquals("K3_OBD", SharePeferaceUtil.getLastObdBleName(intro));
 
+        // execute: no dongle linked yet, so the connect screen comes first and then the functions
+        SimTool.setAdvertised("K3_OBD");
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) intro.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         intro.findViewById(R.id.tvExecute).performClick();
-        Intent connect = shadowOf(intro).getNextStartedActivity();
-        assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
-        assertEquals("K3_OBD", connect.getStringExtra("request"));
-        assertEquals(2, connect.getIntExtra("parentId", 0));
+        BleConnectActivity connect = open(shadowOf(intro).getNextStartedActivity(), BleConnectActivity.class);
+        connect.findViewById(R.id.btn_scan).performClick();
+        RecyclerView list = connect.findViewById(R.id.device_recycle);
+        until(() -> withText(list, "K3_OBD") != null);
+        list.getChildAt(0).findViewById(R.id.btn_connect).performClick();
+        until(connect::isFinishing);
+        ObdKeyActivity key = open(shadowOf(connect).getNextStartedActivity(), ObdKeyActivity.class);
+        tap(key, "Add key");
+        assertEquals(key.getString(R.string.obd_key_sent, "Add key"), ((TextView) key.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
