@@ -1,7 +1,9 @@
 package com.dorrilix.aik.ui;
 
+import static com.dorrilix.aik.ui.ObdJobsTest.connectFirstTool;
 import static com.dorrilix.aik.ui.ObdJobsTest.open;
 import static com.dorrilix.aik.ui.ObdJobsTest.tap;
+import static com.dorrilix.aik.ui.ObdJobsTest.toolInRange;
 import static com.dorrilix.aik.ui.ObdJobsTest.until;
 import static com.dorrilix.aik.ui.ObdJobsTest.withText;
 import static org.junit.Assert.assertEquals;
@@ -13,14 +15,20 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.bean.obd.ChildrenBean;
+import com.dorrilix.aik.viewmodel.DeviceUpdateViewModel;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
@@ -45,7 +53,11 @@ public class CarDataJobsTest extends JobTest {
     }
 
     @Test
-    public void moduleProgrammingShowsTheModuleAndReadAsksForTheTool() throws Exception {
+    public void moduleProgrammingWritesALocalDumpThroughTheTool() throws Exception {
+        File dump = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "aike_bc/cas3.bin");
+        dump.getParentFile().mkdirs();
+        Files.write(dump.toPath(), new byte[600]);
+        toolInRange("K3 Genie II");
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.bc_list).performClick();
         BianChenListActivity brands = open(shadowOf(box).getNextStartedActivity(), BianChenListActivity.class);
@@ -54,10 +66,15 @@ public class CarDataJobsTest extends JobTest {
         assertEquals("CAS3", title(detail));
         until(() -> withText(detail.getWindow().getDecorView(), "M35080") != null);
 
+        // no tool yet: the connect screen comes first
         detail.findViewById(R.id.read).performClick();
-        Intent connect = shadowOf(detail).getNextStartedActivity();
-        assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
-        assertEquals("K3 Genie II", connect.getStringExtra("request"));
+        connectFirstTool(shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.write).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(sheet, "cas3.bin") != null);
+        ((View) withText(sheet, "cas3.bin").getParent()).findViewById(R.id.upload).performClick();
+        MutableLiveData<String> notice = new ViewModelProvider(detail).get(DeviceUpdateViewModel.class).getNoticeText();
+        until(() -> detail.getString(R.string.remote_creat_success).equals(notice.getValue()));
     }
 
     @Test

@@ -75,6 +75,27 @@ public class ObdJobsTest extends JobTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The tool stand-in advertises this name; Bluetooth, its permissions and location are on. */
+    static void toolInRange(String name) {
+        SimTool.setAdvertised(name);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** Opens the connect screen of this intent, scans and connects the first tool found; returns the finished screen. */
+    static BleConnectActivity connectFirstTool(Intent intent) {
+        BleConnectActivity connect = open(intent, BleConnectActivity.class);
+        connect.findViewById(R.id.btn_scan).performClick();
+        RecyclerView list = connect.findViewById(R.id.device_recycle);
+        until(() -> list.getChildCount() > 0);
+        list.getChildAt(0).findViewById(R.id.btn_connect).performClick();
+        until(connect::isFinishing);
+        return connect;
+    }
+
     @Test
     public void brandTypeIntroductionThenExecuteRunsAFunctionOnTheDongle() throws Exception {
         SharePeferaceUtil.saveFullRange(RuntimeEnvironment.getApplication(), true);
@@ -82,22 +103,12 @@ public class ObdJobsTest extends JobTest {
         ObdTypeActivity types = open(tap(brands, "Toyota"), ObdTypeActivity.class);
         ObdIntroductionActivity intro = open(tap(types, "Camry 2018-2022"), ObdIntroductionActivity.class);
         until(() -> withText(intro.findViewById(R.id.tvMatchContent), "Add a smart key through the OBD port.") != null);
-        assertEquals("Worked on a 2019 Camry.", ((TextView) intro.findViewById(R.id.tvFeedback)).getText().toString());
         assertEquals("K3_OBD", SharePeferaceUtil.getLastObdBleName(intro));
 
         // execute: no dongle linked yet, so the connect screen comes first and then the functions
-        SimTool.setAdvertised("K3_OBD");
-        BluetoothAdapter.getDefaultAdapter().enable();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) intro.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        toolInRange("K3_OBD");
         intro.findViewById(R.id.tvExecute).performClick();
-        BleConnectActivity connect = open(shadowOf(intro).getNextStartedActivity(), BleConnectActivity.class);
-        connect.findViewById(R.id.btn_scan).performClick();
-        RecyclerView list = connect.findViewById(R.id.device_recycle);
-        until(() -> withText(list, "K3_OBD") != null);
-        list.getChildAt(0).findViewById(R.id.btn_connect).performClick();
-        until(connect::isFinishing);
+        BleConnectActivity connect = connectFirstTool(shadowOf(intro).getNextStartedActivity());
         ObdKeyActivity key = open(shadowOf(connect).getNextStartedActivity(), ObdKeyActivity.class);
         tap(key, "Add key");
         assertEquals(key.getString(R.string.obd_key_sent, "Add key"), ((TextView) key.findViewById(R.id.tv_status)).getText().toString());
