@@ -1,6 +1,7 @@
 package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -150,6 +151,16 @@ public class ObdJobsTest extends JobTest {
         until(add::isFinishing);
         controller.pause().resume();
         until(() -> withText(root, "Also fine on a 2021 Camry.") != null);
+    }
+
+    @Test
+    public void typeWithoutFunctionsCannotBeExecuted() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ObdIntroductionActivity.class)
+                .putExtra("from", "adapter").putExtra("request", "K3_OBD").putExtra("title", "Hyundai").putExtra("parentId", 3);
+        ObdIntroductionActivity intro = Robolectric.buildActivity(ObdIntroductionActivity.class, intent).setup().get();
+        TextView feedback = intro.findViewById(R.id.tvFeedback);
+        until(() -> intro.getString(R.string.current_nofeedback).equals(feedback.getText().toString()));
+        assertFalse(intro.findViewById(R.id.tvExecute).isEnabled());
     }
 
     @Test
