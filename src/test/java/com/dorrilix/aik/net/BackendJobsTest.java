@@ -28,14 +28,19 @@ import com.dorrilix.aik.viewmodel.K3ElfBranViewModel;
 import com.dorrilix.aik.viewmodel.LoginViewModel;
 import com.dorrilix.aik.viewmodel.MainViewModel;
 import com.dorrilix.aik.viewmodel.RegisterViewModel;
+import com.dorrilix.aik.viewmodel.RemoteDetailViewModel;
 import com.dorrilix.aik.viewmodel.ResearchViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import com.auth0.jwt.JWT;
+import com.auth0.jwt.algorithms.Algorithm;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -134,6 +139,21 @@ public class BackendJobsTest {
         List<BurnRemoteBean> page2 = await(burns.getdata(token, "", "", app));
         assertEquals(5, page2.size());
         assertEquals("K3 MINI", page2.get(0).getZj());
+    }
+
+    @Test
+    public void generatedRemoteEarnsAPoint() throws Exception {
+        String token = registerAndLogIn("13800000004");
+        LoginViewModel login = new LoginViewModel(app);
+        String userId = await(login.getUserInfo(app)).getData().getUser().getId();
+        new RemoteDetailViewModel(app).setRemoteNunberToServer("K1", userId, app);
+        String points = "0";
+        for (int i = 0; i < 40 && points.equals("0"); i++) points = await(login.getUserIntegral(app)).getData().getIntegral();
+        assertEquals("1", points);
+        // a sign made for another user earns nothing
+        String sign = JWT.create().withClaim("userId", "999").withExpiresAt(new Date()).sign(Algorithm.HMAC256("YOUR_HMAC_SECRET"));
+        JSONObject body = new JSONObject().put("sign", sign).put("keyNoList", new JSONArray().put("K2"));
+        assertEquals("bad sign", api.upLoadKeyPoint(json(body), token).blockingFirst().getMsg());
     }
 
     @Test
