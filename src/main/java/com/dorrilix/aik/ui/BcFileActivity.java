@@ -53,8 +53,10 @@ public class BcFileActivity extends BaseActivity {
         BcLocalAdapter localAdapter = new BcLocalAdapter(this, new BcLocalAdapter.LocalConsolve() {
             @Override
             public void upload(String path, String fileName) {
-                // The file store the real app uploads to is not part of this build.
-                T.s(getString(R.string.bc_file_upload_none));
+                if (needLogin()) {
+                    return;
+                }
+                viewModel.upload(BcFileActivity.this, path, fileName);
             }
 
             @Override
@@ -73,9 +75,7 @@ public class BcFileActivity extends BaseActivity {
 
             @Override
             public void delete(Integer id) {
-                // Deleting a server file needs a login.
-                if (TextUtils.isEmpty(SharePeferaceUtil.getToken(getApplicationContext()))) {
-                    IntentHelper.toLoginActivity(BcFileActivity.this);
+                if (needLogin()) {
                     return;
                 }
                 viewModel.deleteService(BcFileActivity.this, id);
@@ -89,5 +89,16 @@ public class BcFileActivity extends BaseActivity {
         viewModel.message.observe(this, T::s);
         viewModel.loadLocalFiles();
         viewModel.loadServiceFiles();
+    }
+
+    /**
+     * Uploading and deleting server files need a login; without one the login screen opens.
+     */
+    private boolean needLogin() {
+        if (TextUtils.isEmpty(SharePeferaceUtil.getToken(getApplicationContext()))) {
+            IntentHelper.toLoginActivity(this);
+            return true;
+        }
+        return false;
     }
 }

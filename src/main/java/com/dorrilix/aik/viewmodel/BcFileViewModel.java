@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.MediaType;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 import org.json.JSONException;
@@ -86,6 +87,34 @@ public class BcFileViewModel extends BaseViewModel {
      */
     public void deleteService(Context context, Integer id) {
         addDisposable(ApiRetrofit.getInstance().getApiService().deleteOssBin(id, SharePeferaceUtil.getToken(context))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
+                    message.setValue(String.valueOf(response.getMsg()));
+                    if (response.getCode() != null && response.getCode().equals(1)) {
+                        loadServiceFiles();
+                    }
+                }, throwable -> message.setValue(throwable.getMessage())));
+    }
+
+    /**
+     * Sends a local file through the app's file upload, then registers the stored object under
+     * its name with bc/file, e.g. {"fileName":"ECU-1.bin","fileUrl":"upload/7_ECU-1.bin"}; the
+     * server list is asked again after a success (code 1).
+     */
+    public void upload(Context context, String path, String fileName) {
+        String token = SharePeferaceUtil.getToken(context);
+        RequestBody file = RequestBody.create(MediaType.parse("application/octet-stream"), new File(path));
+        MultipartBody.Part part = MultipartBody.Part.createFormData("file", fileName, file);
+        addDisposable(ApiRetrofit.getInstance().getApiService().upHeadImg(part, token)
+                .flatMap(stored -> {
+                    JSONObject jsonObject = new JSONObject();
+                    jsonObject.put("fileName", fileName);
+                    jsonObject.put("fileUrl", stored.getData());
+                    return ApiRetrofit.getInstance().getApiService().uploadOssUrlToService(
+                            RequestBody.create(MediaType.parse("application/json"), jsonObject.toString()));
+                })
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
