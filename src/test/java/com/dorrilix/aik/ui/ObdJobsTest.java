@@ -175,14 +175,14 @@ public class ObdJobsTest extends JobTest {
         search.findViewById(R.id.tv_search).performClick();
         until(() -> list.getAdapter().getItemCount() == 2);
 
+        // past the tap throttle, an empty box clears the list and asks nothing (the server would list every function)
         Thread.sleep(1100);
-        word.setText("corolla");
+        word.setText("");
         search.findViewById(R.id.tv_search).performClick();
         Thread.sleep(300);
         until(() -> list.getAdapter().getItemCount() == 0);
 
-        Thread.sleep(1100);
-        word.setText("");
+        word.setText("corolla");
         search.findViewById(R.id.tv_search).performClick();
         Thread.sleep(300);
         until(() -> list.getAdapter().getItemCount() == 0);
