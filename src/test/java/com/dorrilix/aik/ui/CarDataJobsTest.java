@@ -78,12 +78,15 @@ public class CarDataJobsTest extends JobTest {
     }
 
     @Test
-    public void typeWithoutModuleOnTheServerCannotBeRead() throws Exception {
+    public void programmingBrandWithoutTypesOrTypeWithoutModuleGoesNowhere() throws Exception {
+        BianChenListActivity brands = Robolectric.buildActivity(BianChenListActivity.class).setup().get();
+        assertNull(tap(brands, "Opel"));
+
         ChildrenBean type = new ChildrenBean();
         type.setId(1);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BcDetailActivity.class).putExtra("bean", type);
         BcDetailActivity detail = Robolectric.buildActivity(BcDetailActivity.class, intent).setup().get();
-        until(() -> "No data".equals(ShadowToast.getTextOfLatestToast()));
+        until(() -> detail.getString(R.string.car_data_empty).equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.read).performClick();
         assertEquals(detail.getString(R.string.data_error), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(detail).getNextStartedActivity());
