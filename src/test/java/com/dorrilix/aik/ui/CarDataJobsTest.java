@@ -107,7 +107,11 @@ public class CarDataJobsTest extends JobTest {
     }
 
     @Test
-    public void airbagModuleIsShownAndReadAsksForTheTool() throws Exception {
+    public void airbagModuleIsShownAndALocalDumpWrittenThroughTheTool() throws Exception {
+        File dump = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "aike_bc/golf.bin");
+        dump.getParentFile().mkdirs();
+        Files.write(dump.toPath(), new byte[300]);
+        toolInRange("K3 Genie II");
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.qinang_view).performClick();
         QInangListActivity brands = open(shadowOf(box).getNextStartedActivity(), QInangListActivity.class);
@@ -116,7 +120,13 @@ public class CarDataJobsTest extends JobTest {
         until(() -> withText(detail.findViewById(R.id.chip), "95320  EEPROM") != null);
 
         detail.findViewById(R.id.read).performClick();
-        assertEquals(BleConnectActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        connectFirstTool(shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.write).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(sheet, "golf.bin") != null);
+        ((View) withText(sheet, "golf.bin").getParent()).findViewById(R.id.upload).performClick();
+        MutableLiveData<String> notice = new ViewModelProvider(detail).get(DeviceUpdateViewModel.class).getNoticeText();
+        until(() -> detail.getString(R.string.remote_creat_success).equals(notice.getValue()));
     }
 
     @Test
