@@ -124,9 +124,9 @@ public class ObdJobsTest extends JobTest {
         ObdSearchActivity search = open(shadowOf(brands).getNextStartedActivity(), ObdSearchActivity.class);
         ((TextView) search.findViewById(R.id.et_input)).setText("sonata");
         search.findViewById(R.id.tv_search).performClick();
-        // a row shows the type path without its last part
-        Intent intro = tap(search, "Hyundai");
+        Intent intro = tap(search, "Hyundai>Sonata 2015-2019");
         assertEquals(ObdIntroductionActivity.class.getName(), intro.getComponent().getClassName());
+        assertEquals("Sonata 2015-2019", intro.getStringExtra("title"));
         assertEquals(4, intro.getIntExtra("parentId", 0));
         assertEquals("K3_OBD", intro.getStringExtra("request"));
     }
