@@ -4,7 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -55,6 +57,7 @@ public class LaunchApp {
     /** The request code of each stack entry's start, -1 for a plain startActivity. */
     private final List<Integer> requestCodes = new ArrayList<>();
     private final File screens = new File("target/screens");
+    private Object handledPermissions;
     private int shots;
 
     @Test
@@ -150,20 +153,22 @@ public class LaunchApp {
         for (int round = 0; round < 200; round++) {
             boolean changed = false;
             shadowOf(Looper.getMainLooper()).idle();
-            // activities started by the top activity (or by the application)
-            for (int i = stack.size() - 1; i >= 0; i--) {
-                org.robolectric.shadows.ShadowActivity.IntentForResult r =
-                        shadowOf(stack.get(i).get()).getNextStartedActivityForResult();
-                if (r != null && r.intent.getComponent() != null) {
-                    start(r.intent, r.requestCode);
-                    changed = true;
-                    break;
-                }
-            }
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                start(next, -1);
+            // what the app started (one queue for the whole app): an activity of its own, or a system screen
+            org.robolectric.shadows.ShadowActivity.IntentForResult r =
+                    stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+            if (r != null) {
+                if (r.intent.getComponent() != null) start(r.intent, r.requestCode);
+                else system(r.intent, r.requestCode, top());
                 changed = true;
+            }
+            // a permission dialog of the system (Activity.requestPermissions): the person allows
+            if (!stack.isEmpty()) {
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest p = shadowOf(top()).getLastRequestedPermission();
+                if (p != null && p != handledPermissions) {
+                    handledPermissions = p;
+                    allow(top(), p.requestedPermissions, p.requestCode);
+                    changed = true;
+                }
             }
             // finished activities leave the stack; a result goes back to the one below
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -190,6 +195,33 @@ public class LaunchApp {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * An intent for the system or another app (no component here): the phone's own screen would
+     * answer it. Permissions and turning Bluetooth on are allowed, as a person would; the rest is
+     * shown and, where a result is awaited, comes back cancelled.
+     */
+    private static void system(Intent intent, int requestCode, Activity caller) {
+        int result = Activity.RESULT_CANCELED;
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            allow(caller, intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), requestCode);
+            return;
+        }
+        if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(intent.getAction())) {
+            BluetoothAdapter.getDefaultAdapter().enable();
+            result = Activity.RESULT_OK;
+            System.out.println("  (system: Bluetooth turned on)");
+        } else {
+            System.out.println("  (system: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")");
+        }
+        if (requestCode >= 0 && caller != null) shadowOf(caller).receiveResult(intent, result, null);
+    }
+
+    private static void allow(Activity caller, String[] names, int requestCode) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+        System.out.println("  (system: permissions allowed " + String.join(", ", names) + ")");
+        caller.onRequestPermissionsResult(requestCode, names, new int[names.length]);
     }
 
     /** The root views of every window that is showing: the top activity's, then its dialogs and popups. */
