@@ -12,52 +12,29 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dorrilix.aik.ble.BleManager;
+import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.ui.dialog.CommonDialog;
-import com.dorrilix.aik.ble.ProductForK3Interface;
-import com.dorrilix.aik.util.BleConnect;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
-import java.time.Duration;
-
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import cn.com.heaton.blelibrary.sim.SimTool;
-import server.AikServer;
 import top.lanreno.zymk.R;
 
 /** Remote catalogue and remote detail: find a car remote and burn it (5). */
-@RunWith(RobolectricTestRunner.class)
-public class RemoteJobsTest {
-    private static AikServer server;
+public class RemoteJobsTest extends JobTest {
     private Application app;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void allowScanning() {
@@ -69,29 +46,6 @@ public class RemoteJobsTest {
         // the remote files the home screen unpacks at the first start
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(CommonDialog.copyFile(host, new LoadingDialog(host)));
-    }
-
-    private static void connect(String name) {
-        SimTool.setAdvertised(name);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
-            public void setNotificationString(String message) { }
-            public void setK3miniElectricText(boolean isWork) { }
-            public void autoConnet(boolean show) { }
-        }, new Handler(Looper.getMainLooper()), name);
-        idle(1000);
-        assertNotNull(BleConnect.checkConnect(name));
-    }
-
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Lays out a list so that its rows exist, and taps the row showing the text. */
@@ -126,7 +80,7 @@ public class RemoteJobsTest {
         assertNotNull(intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
         T activity = Robolectric.buildActivity(type, intent).setup().get();
-        idle(1500);
+        ToolScreensTest.idle(1500);
         return activity;
     }
 
@@ -134,7 +88,7 @@ public class RemoteJobsTest {
         Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "")
                 .putExtra("device", app.getString(R.string.remote_car_title)).putExtra("type", app.getString(R.string.remote_car_title));
         CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
-        idle(1500);
+        ToolScreensTest.idle(1500);
         tapRow(brands, R.id.rv, "丰田");
         CarSecondRecycleActivity models = next(CarSecondRecycleActivity.class);
         tapRow(models, R.id.recycle2, "TY-4D67");
@@ -143,13 +97,30 @@ public class RemoteJobsTest {
 
     @Test
     public void carRemoteFoundByBrandAndModelIsBurnedByTheK3Mini() {
-        connect("K3 MINI");
+        ToolScreensTest.connect("K3 MINI");
         RemoteDetailActivity detail = openCamry();
         assertEquals("凯美瑞 2012-2017", text(detail.getWindow().getDecorView(), R.id.name_text));
         tapRow(detail, R.id.start_recycle, "K3 MINI");
-        idle(8000);
+        ToolScreensTest.idle(8000);
         DialogFragment burn = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("first");
         assertNotNull(burn);
         assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.remote_creat_success)));
+    }
+
+    @Test
+    public void searchListsMatchingRemotesPageByPageAndOpensOne() {
+        Intent intent = new Intent(app, SearchActivity.class).putExtra("key_name", app.getString(R.string.remote_car_title));
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        RecyclerView list = search.findViewById(R.id.recycler_view);
+        ((EditText) search.findViewById(R.id.et_content)).setText("camry");
+        assertTrue(waitFor(() -> list.getVisibility() == View.VISIBLE && list.getAdapter().getItemCount() >= 2));
+        int rows = list.getAdapter().getItemCount();
+
+        search.onLoadMoreRequested(); // the list's end shows: page 2 is empty, the rows stay
+        ToolScreensTest.idle(1500);
+        assertEquals(rows, list.getAdapter().getItemCount());
+
+        tapRow(search, R.id.recycler_view, "凯美瑞 2018-2022");
+        assertEquals("凯美瑞 2018-2022", text(next(RemoteDetailActivity.class).getWindow().getDecorView(), R.id.name_text));
     }
 }

@@ -17,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.ProductForK3Interface;
 import com.dorrilix.aik.util.BleConnect;
@@ -24,34 +25,17 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import java.time.Duration;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
-import server.AikServer;
 import top.lanreno.zymk.R;
 
 /** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18). */
-@RunWith(RobolectricTestRunner.class)
-public class ToolScreensTest {
-    private static AikServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class ToolScreensTest extends JobTest {
 
     @Before
     public void allowScanning() {
@@ -63,7 +47,7 @@ public class ToolScreensTest {
     }
 
     /** Connects the tool through the app's auto-connect, as the tool screens do. */
-    private static void connect(String name) {
+    static void connect(String name) {
         SimTool.setAdvertised(name);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
@@ -76,7 +60,7 @@ public class ToolScreensTest {
     }
 
     /** Idles the main looper in steps, giving the server's background replies time to come back. */
-    private static void idle(long ms) {
+    static void idle(long ms) {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
