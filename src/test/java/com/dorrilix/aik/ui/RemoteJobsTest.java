@@ -21,6 +21,12 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cc.shinichi.library.ImagePreview;
+import com.dorrilix.aik.bean.KeyBean;
+import com.dorrilix.aik.net.api.ApiRetrofit;
+
+import java.util.List;
+
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.ui.dialog.CommonDialog;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
@@ -29,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
 
@@ -122,5 +129,46 @@ public class RemoteJobsTest extends JobTest {
 
         tapRow(search, R.id.recycler_view, "凯美瑞 2018-2022");
         assertEquals("凯美瑞 2018-2022", text(next(RemoteDetailActivity.class).getWindow().getDecorView(), R.id.name_text));
+    }
+
+    /** The remote's detail opened by its id, as favourites and burn records open it. */
+    private RemoteDetailActivity detailById(int id) {
+        RemoteDetailActivity detail = Robolectric.buildActivity(RemoteDetailActivity.class,
+                new Intent(app, RemoteDetailActivity.class).putExtra("id", id)).setup().get();
+        ToolScreensTest.idle(1500);
+        return detail;
+    }
+
+    @Test
+    public void favouriteRemoteIsListedOnTheAccountPageAndOpensAgain() {
+        detailById(1001).findViewById(R.id.shoucang).performClick();
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        ToolScreensTest.idle(500);
+        tapRow(mine, R.id.mine_collection, "TY-4D67");
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(RemoteDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("1001", ((KeyBean) opened.getSerializableExtra("bean")).getKeyId());
+    }
+
+    @Test
+    public void referencePicturesOpenInTheViewer() {
+        RemoteDetailActivity detail = detailById(1001);
+        detail.findViewById(R.id.image_page).performClick();
+        Intent viewer = shadowOf(detail).getNextStartedActivity();
+        assertEquals(ImagePreview.ImagePreviewActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(List.of(ApiRetrofit.fileUrl() + "key.png"), viewer.getStringArrayListExtra("urls"));
+    }
+
+    @Test
+    public void pairingMethodIsSubmittedByALoggedInUser() throws Exception {
+        login(app);
+        RemoteDetailActivity detail = detailById(1001);
+        detail.findViewById(R.id.fangfa).performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        MatchMethonActivity method = Robolectric.buildActivity(MatchMethonActivity.class, intent).setup().get();
+        ((EditText) method.findViewById(R.id.edit_text)).setText("Hold lock and unlock for 5 s");
+        method.findViewById(R.id.commit).performClick();
+        assertTrue(waitFor(method::isFinishing));
+        assertEquals(app.getString(R.string.match_commit_ok), ShadowToast.getTextOfLatestToast());
     }
 }
