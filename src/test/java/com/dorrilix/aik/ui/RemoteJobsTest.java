@@ -66,7 +66,9 @@ public class RemoteJobsTest extends JobTest {
                 return;
             }
         }
-        throw new AssertionError("no row shows " + text);
+        StringBuilder seen = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) seen.append(texts(list.getChildAt(i))).append(" | ");
+        throw new AssertionError("no row shows " + text + ": " + seen);
     }
 
     private static boolean shows(View v, String text) {
@@ -75,6 +77,15 @@ public class RemoteJobsTest extends JobTest {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         }
         return false;
+    }
+
+    private static String texts(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText() + " ";
+        StringBuilder out = new StringBuilder();
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out.toString();
     }
 
     private static String text(View v, int id) {
@@ -170,5 +181,24 @@ public class RemoteJobsTest extends JobTest {
         method.findViewById(R.id.commit).performClick();
         assertTrue(waitFor(method::isFinishing));
         assertEquals(app.getString(R.string.match_commit_ok), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void keyUnlockDataIsBurnedByALoggedInK3Genie() throws Exception {
+        login(app);
+        ToolScreensTest.connect("K3-Genie");
+        Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "ysjs").putExtra("device", "K3-Genie")
+                .putExtra("type", app.getString(R.string.k3_car_fortitle));
+        CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
+        ToolScreensTest.idle(1500);
+        tapRow(brands, R.id.rv, "HYUNDAI");
+        tapRow(next(CarSecondRecycleActivity.class), R.id.recycle2, "HY-ID46");
+        RemoteDetailActivity detail = next(RemoteDetailActivity.class);
+        assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
+        tapRow(detail, R.id.start_recycle, "K3-Genie");
+        ToolScreensTest.idle(8000);
+        DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
+        assertNotNull(burn);
+        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.chip_write_success)));
     }
 }
