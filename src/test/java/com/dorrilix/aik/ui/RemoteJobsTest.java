@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
@@ -200,5 +203,19 @@ public class RemoteJobsTest extends JobTest {
         DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
         assertNotNull(burn);
         assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.chip_write_success)));
+    }
+
+    @Test
+    public void voteAsksForLoginThenForConfirmation() throws Exception {
+        RemoteDetailActivity detail = detailById(1001);
+        detail.findViewById(R.id.ok).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+
+        login(app);
+        detail.findViewById(R.id.no_ok).performClick();
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.remote_detail_notice_nook), ((TextView) ask.findViewById(android.R.id.message)).getText().toString());
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); // "confirm" sends the vote
+        assertTrue(waitFor(() -> !ask.isShowing()));
     }
 }
