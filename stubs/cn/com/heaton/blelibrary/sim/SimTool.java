@@ -4,7 +4,7 @@
 // when no packet follows within QUIET ms) and answers with the reply frames the app's own parsers
 // read, their content taken from the request. Unknown commands get no answer. It keeps no
 // business logic of the app's. Tests and the launcher choose the advertised names with
-// setAdvertised and may lay a card on the tool with placeCard.
+// setAdvertised and may lay a card on the tool with placeCard and a chip in its coil with placeChip.
 package cn.com.heaton.blelibrary.sim;
 
 import android.os.Handler;
@@ -31,14 +31,19 @@ public class SimTool {
     private static final List<SimTool> TOOLS = new ArrayList<>();
     /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
     private static String card;
+    /** The 46 (Hitag2) chip in the coil: its 8 pages of 4 bytes, as hex. */
+    static final String PLAIN_CHIP = "5a3c9e014d494b524f4e4aa40aaa4854" + "00000000000000000000000000000000";
+    private static String chip;
 
     /**
      * At start, from the launcher's command line: the names in range (-Dtools=NAME,NAME, else
-     * these two) and the card on the reader (-Dcard=ID+FREQUENCY in hex, else none).
+     * these two), the card on the reader (-Dcard=ID+FREQUENCY in hex, else none) and the chip in
+     * the coil (-Dchip=its 8 pages in hex, else PLAIN_CHIP).
      */
     static {
         setAdvertised(System.getProperty("tools", "K3 TOOL,K3 MINI").split(","));
         placeCard(System.getProperty("card"));
+        placeChip(System.getProperty("chip", PLAIN_CHIP));
     }
 
     private final String name;
@@ -73,12 +78,18 @@ public class SimTool {
         for (SimTool tool : TOOLS) tool.disconnect();
         TOOLS.clear();
         card = null;
+        chip = PLAIN_CHIP;
         for (int i = 0; i < names.length; i++) TOOLS.add(new SimTool(names[i], i));
     }
 
     /** Lays an ID/IC card (id of 10 hex digits and frequency of 2) on the tool, or takes it off (null). */
     public static synchronized void placeCard(String idAndFrequencyHex) {
         card = idAndFrequencyHex == null ? null : idAndFrequencyHex.toLowerCase();
+    }
+
+    /** Lays a 46 chip (8 pages of 4 bytes, 64 hex digits) in the coil, or takes it out (null). */
+    public static synchronized void placeChip(String pagesHex) {
+        chip = pagesHex == null ? null : pagesHex.toLowerCase();
     }
 
     public static synchronized List<SimTool> inRange() {
@@ -315,7 +326,9 @@ public class SimTool {
      * is answered with the same type and a status: e4 taken, e3 send again (bad frame). A remote
      * is announced by its head (b1, total length first) and then written in b2 frames: when all of
      * it is in, e4 is followed by e5 (written). Firmware comes in c4 frames of FRAME bytes; the
-     * shorter one ends the image and is answered e4 and e5 in one notification.
+     * shorter one ends the image and is answered e4 and e5 in one notification. The chip in the
+     * coil: a1 answers its type (46) and pages, each half page after its address, then a lock
+     * byte per page; a2 (read all) answers a frame with the data size, then the data in frames.
      */
     private final class Genie {
         static final int FRAME = 128;
@@ -342,6 +355,27 @@ public class SimTool {
                 case "c4": // firmware frame
                     out.add(payload.length() / 2 < FRAME ? frame(type, "e4") + frame(type, "e5") : frame(type, "e4"));
                     break;
+                case "a1": { // chip recognition
+                    String c = chip;
+                    if (c == null) break;
+                    StringBuilder pages = new StringBuilder("0046").append(String.format("%04x", c.length() / 8));
+                    for (int i = 0; i < c.length() / 8; i++) {
+                        pages.append(String.format("%02x", 2 * i)).append(c, 8 * i, 8 * i + 4)
+                                .append(String.format("%02x", 2 * i + 1)).append(c, 8 * i + 4, 8 * i + 8);
+                    }
+                    for (int i = 0; i < c.length() / 8; i++) pages.append("00");
+                    out.add(frame(type, order + pages));
+                    break;
+                }
+                case "a2": { // read all data
+                    String c = chip;
+                    if (c == null) break;
+                    out.add(frame(type, order + "0046" + String.format("%04x", c.length() / 2)));
+                    for (int i = 0; i < c.length(); i += 2 * FRAME) {
+                        out.add(frame(type, order + c.substring(i, Math.min(c.length(), i + 2 * FRAME))));
+                    }
+                    break;
+                }
                 case "b0": // enter remote making
                     out.add(frame(type, "e4"));
                     break;
@@ -384,7 +418,9 @@ public class SimTool {
     /**
      * K3 Genie II: "fa" | command | payload length (2 bytes, little-endian) | payload | CRC-16 of
      * command, length and payload | "fe". Answered with the same command and a one-byte status
-     * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits.
+     * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits;
+     * the chip read (31) with the chip's type (46), ID (page 0), key (page 1 and half of page 2)
+     * and each page with its lock byte, then two reserved bytes.
      */
     private final class GenieII {
         String receive(String hex) {
@@ -406,6 +442,13 @@ public class SimTool {
                 case "40": // module head
                 case "41": // module frame
                     return frame(cmd, "00");
+                case "31": { // read the chip in the coil
+                    String c = chip;
+                    if (c == null) return null;
+                    StringBuilder data = new StringBuilder("46").append(c, 0, 20);
+                    for (int i = 0; i < c.length(); i += 8) data.append(c, i, i + 8).append("00");
+                    return frame(cmd, data + "0000");
+                }
                 case "21": // remote frame: index and count, 1-based
                 case "30": // write a multi-mode chip
                     if (cmd.equals("30") || hex.substring(8, 12).equals(hex.substring(12, 16))) written++;

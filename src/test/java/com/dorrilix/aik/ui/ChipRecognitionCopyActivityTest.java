@@ -3,19 +3,60 @@ package com.dorrilix.aik.ui;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.location.LocationManager;
+import android.os.Looper;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.bean.RDate;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import cn.com.heaton.blelibrary.sim.SimTool;
+import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** Chip recognition (job 17): with no tool connected the screen offers the two devices and opens the connect screen. */
+/** Chip recognition (job 17): the screen offers the two devices, connects one and lists the chip it reads. */
 @RunWith(RobolectricTestRunner.class)
 public class ChipRecognitionCopyActivityTest {
+    private static AikServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AikServer().start(AikServer.DEFAULT_PORT);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    private static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 
     @Test
     public void withoutDeviceOffersConnect() {
@@ -28,5 +69,31 @@ public class ChipRecognitionCopyActivityTest {
         assertEquals(BleConnectActivity.class.getName(), next.intent.getComponent().getClassName());
         assertEquals("K3-Genie", next.intent.getStringExtra(BleConnectActivity.REQUEST_NAME));
         assertEquals(30001, next.requestCode);
+    }
+
+    @Test
+    public void k3GenieReadsTheChipInItsCoil() {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SharePeferaceUtil.setAutoConnectBle(app, true);
+        SimTool.setAdvertised("K3-Genie");
+        SimTool.placeChip("1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "11111111" + "22222222" + "33333333" + "44444444");
+
+        ChipRecognitionCopyActivity activity = Robolectric.buildActivity(ChipRecognitionCopyActivity.class).setup().get();
+        activity.findViewById(R.id.k3_genie).performClick();
+        idle(1000);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.control_view).getVisibility());
+        activity.findViewById(R.id.chip_recognition_button).performClick();
+        idle(2000);
+
+        List<RDate> rows = activity.viewModel.getList().getValue();
+        assertEquals(9, rows.size());
+        assertEquals("46", rows.get(0).getContent());
+        assertEquals("1a2b3c4d  00", rows.get(1).getContent());
+        assertEquals("44444444  00", rows.get(8).getContent());
+        assertEquals(9, ((RecyclerView) activity.findViewById(R.id.recogition_recycle)).getAdapter().getItemCount());
     }
 }
