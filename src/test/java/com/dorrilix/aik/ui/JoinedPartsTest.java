@@ -1,5 +1,6 @@
 package com.dorrilix.aik.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import cn.com.heaton.blelibrary.sim.SimTool;
 import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** Parts that only a later screen starts (issue 13): the data-write work dialog opens on a read. */
+/** Parts that only a later screen starts (issue 13): the data-write work dialog opens on a read and the read brings the data. */
 @RunWith(RobolectricTestRunner.class)
 public class JoinedPartsTest {
     private static AikServer server;
@@ -66,6 +67,8 @@ public class JoinedPartsTest {
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         SimTool.setAdvertised("K3-Genie");
+        String chip = "0123456789abcdef".repeat(4);
+        SimTool.placeChip(chip);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
             public void setNotificationString(String message) { }
@@ -81,5 +84,9 @@ public class JoinedPartsTest {
         idle(200);
         Object dialog = activity.getSupportFragmentManager().findFragmentByTag("work");
         assertTrue(dialog instanceof DataWriteStartDialog && ((DataWriteStartDialog) dialog).isVisible());
+        // the tool reads the chip in its coil: size first, then the data
+        idle(500);
+        assertEquals(chip, activity.viewModel.currentReadChipDataHex.getValue());
+        assertEquals(Boolean.TRUE, activity.viewModel.deviceUpload.getValue());
     }
 }
