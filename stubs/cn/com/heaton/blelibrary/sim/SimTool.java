@@ -4,7 +4,8 @@
 // when no packet follows within QUIET ms) and answers with the reply frames the app's own parsers
 // read, their content taken from the request. Unknown commands get no answer. It keeps no
 // business logic of the app's. Tests and the launcher choose the advertised names with
-// setAdvertised and may lay a card on the tool with placeCard and a chip in its coil with placeChip.
+// setAdvertised and may lay a card on the tool with placeCard, a chip in its coil with placeChip
+// and hold a remote to it with placeRemote.
 package cn.com.heaton.blelibrary.sim;
 
 import android.os.Handler;
@@ -34,16 +35,21 @@ public class SimTool {
     /** The 46 (Hitag2) chip in the coil: its 8 pages of 4 bytes, as hex. */
     static final String PLAIN_CHIP = "5a3c9e014d494b524f4e4aa40aaa4854" + "00000000000000000000000000000000";
     private static String chip;
+    /** The remote held to the K3 TOOL: modulation order (01 ASK, 02 FSK) and frequency in 10 kHz, as hex. */
+    private static String remote;
 
     /**
      * At start, from the launcher's command line: the names in range (-Dtools=NAME,NAME, else
      * these two), the card on the reader (-Dcard=ID+FREQUENCY in hex, else none) and the chip in
-     * the coil (-Dchip=its 8 pages in hex, else PLAIN_CHIP).
+     * the coil (-Dchip=its 8 pages in hex, else PLAIN_CHIP) and the remote held to it
+     * (-Dremote=MHZ,ASK|FSK, e.g. 433.92,ASK, else none).
      */
     static {
         setAdvertised(System.getProperty("tools", "K3 TOOL,K3 MINI").split(","));
         placeCard(System.getProperty("card"));
         placeChip(System.getProperty("chip", PLAIN_CHIP));
+        String r = System.getProperty("remote");
+        if (r != null) placeRemote(Double.parseDouble(r.split(",")[0]), r.endsWith("ASK"));
     }
 
     private final String name;
@@ -79,6 +85,7 @@ public class SimTool {
         TOOLS.clear();
         card = null;
         chip = PLAIN_CHIP;
+        remote = null;
         for (int i = 0; i < names.length; i++) TOOLS.add(new SimTool(names[i], i));
     }
 
@@ -90,6 +97,11 @@ public class SimTool {
     /** Lays a 46 chip (8 pages of 4 bytes, 64 hex digits) in the coil, or takes it out (null). */
     public static synchronized void placeChip(String pagesHex) {
         chip = pagesHex == null ? null : pagesHex.toLowerCase();
+    }
+
+    /** Holds a remote sending on frequencyMHz, ASK or FSK, to the K3 TOOL. */
+    public static synchronized void placeRemote(double frequencyMHz, boolean ask) {
+        remote = (ask ? "01" : "02") + String.format("%06x", Math.round(frequencyMHz * 100));
     }
 
     public static synchronized List<SimTool> inRange() {
@@ -198,6 +210,11 @@ public class SimTool {
         String reply = null;
         if (name.equals("K3 TOOL") && hex.startsWith("a5")) {
             reply = k3ToolCommand(hex);
+            String r = remote;
+            if (hex.startsWith("a55d") && r != null) { // frequency test: what the remote sends
+                replies.add(reply);
+                reply = "a55d" + r + Crc.hex(Hex.bytes(r));
+            }
         } else if (speaksYmodem()) {
             reply = ymodem.receive(cmd);
         } else if (name.equals("K3-Genie")) {

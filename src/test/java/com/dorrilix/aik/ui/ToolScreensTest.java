@@ -38,7 +38,7 @@ import cn.com.heaton.blelibrary.sim.SimTool;
 import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18). */
+/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18), remote frequency test. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
     private static AikServer server;
@@ -144,5 +144,15 @@ public class ToolScreensTest {
         activity.findViewById(R.id.chip_recognition_button).performClick();
         idle(3000);
         assertEquals(activity.getString(R.string.chip_write_success), dialogText());
+    }
+
+    @Test
+    public void remoteFrequencyIsShownByTheTest() {
+        connect("K3 TOOL");
+        SimTool.placeRemote(433.92, true);
+        RemoteControlTestActivity activity = Robolectric.buildActivity(RemoteControlTestActivity.class).setup().get();
+        idle(1000);
+        assertEquals("433.92MHZ", text(activity, R.id.frequency_num));
+        assertEquals("ASK", text(activity, R.id.schema_text));
     }
 }
