@@ -71,29 +71,44 @@ public class ChipRecognitionCopyActivityTest {
         assertEquals(30001, next.requestCode);
     }
 
-    @Test
-    public void k3GenieReadsTheChipInItsCoil() {
+    /** Connects the tool from the screen (auto-connect on), taps "recognise" and returns the rows listed. */
+    private static List<RDate> recognise(String tool, int button) {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         SharePeferaceUtil.setAutoConnectBle(app, true);
-        SimTool.setAdvertised("K3-Genie");
+        SimTool.setAdvertised(tool);
         SimTool.placeChip("1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "11111111" + "22222222" + "33333333" + "44444444");
 
         ChipRecognitionCopyActivity activity = Robolectric.buildActivity(ChipRecognitionCopyActivity.class).setup().get();
-        activity.findViewById(R.id.k3_genie).performClick();
+        activity.findViewById(button).performClick();
         idle(1000);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.control_view).getVisibility());
         activity.findViewById(R.id.chip_recognition_button).performClick();
         idle(2000);
-
         List<RDate> rows = activity.viewModel.getList().getValue();
+        assertEquals(rows.size(), ((RecyclerView) activity.findViewById(R.id.recogition_recycle)).getAdapter().getItemCount());
+        return rows;
+    }
+
+    @Test
+    public void k3GenieReadsTheChipInItsCoil() {
+        List<RDate> rows = recognise("K3-Genie", R.id.k3_genie);
         assertEquals(9, rows.size());
         assertEquals("46", rows.get(0).getContent());
         assertEquals("1a2b3c4d  00", rows.get(1).getContent());
         assertEquals("44444444  00", rows.get(8).getContent());
-        assertEquals(9, ((RecyclerView) activity.findViewById(R.id.recogition_recycle)).getAdapter().getItemCount());
+    }
+
+    /** K3 Genie II: server time first, then the read in its own frame layout with ID and key. */
+    @Test
+    public void k3GenieIIReadsTheChipAfterTheTimeSync() {
+        List<RDate> rows = recognise("K3 Genie II", R.id.k3_genie_plus);
+        assertEquals(11, rows.size());
+        assertEquals("1a2b3c4d", rows.get(1).getContent());
+        assertEquals("4d494b524f4e", rows.get(2).getContent());
+        assertEquals("44444444  00", rows.get(10).getContent());
     }
 }
