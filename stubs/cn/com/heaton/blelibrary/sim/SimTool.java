@@ -28,6 +28,7 @@ public class SimTool {
     public static final long ADVERTISING_INTERVAL = 1000;
     static final long QUIET = 30;
     static final long READY_INTERVAL = 1000;
+    static final long KEY_INTERVAL = 1000;
 
     private static final List<SimTool> TOOLS = new ArrayList<>();
     /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
@@ -35,21 +36,20 @@ public class SimTool {
     /** The 46 (Hitag2) chip in the coil: its 8 pages of 4 bytes, as hex. */
     static final String PLAIN_CHIP = "5a3c9e014d494b524f4e4aa40aaa4854" + "00000000000000000000000000000000";
     private static String chip;
-    /** The remote held to the K3 TOOL: modulation order (01 ASK, 02 FSK) and frequency in 10 kHz, as hex. */
-    private static String remote;
+    /** The fixed-code remote held to the K3 TOOL: frequency (MHz), modulation, code rate, code; null for none. */
+    private static String[] remote;
 
     /**
      * At start, from the launcher's command line: the names in range (-Dtools=NAME,NAME, else
      * these two), the card on the reader (-Dcard=ID+FREQUENCY in hex, else none) and the chip in
      * the coil (-Dchip=its 8 pages in hex, else PLAIN_CHIP) and the remote held to it
-     * (-Dremote=MHZ,ASK|FSK, e.g. 433.92,ASK, else none).
+     * (-Dremote=MHZ,ASK|FSK,CODE RATE,CODE, e.g. 433.92,ASK,512,a1b2c3, else none).
      */
     static {
         setAdvertised(System.getProperty("tools", "K3 TOOL,K3 MINI").split(","));
         placeCard(System.getProperty("card"));
         placeChip(System.getProperty("chip", PLAIN_CHIP));
-        String r = System.getProperty("remote");
-        if (r != null) placeRemote(Double.parseDouble(r.split(",")[0]), r.endsWith("ASK"));
+        placeRemote(System.getProperty("remote"));
     }
 
     private final String name;
@@ -67,6 +67,9 @@ public class SimTool {
     private final ByteArrayOutputStream command = new ByteArrayOutputStream();
     private final Runnable flush = this::flush;
     private final Runnable ready = this::sendReady;
+    private final Runnable keys = this::pressKey;
+    /** The next key of the remote the fixed-code copy reads, 0 to 4; -1 outside the copy. */
+    private int key = -1;
     private Handler handler;
     private Link link;
     private boolean notifying;
@@ -99,9 +102,9 @@ public class SimTool {
         chip = pagesHex == null ? null : pagesHex.toLowerCase();
     }
 
-    /** Holds a remote sending on frequencyMHz, ASK or FSK, to the K3 TOOL. */
-    public static synchronized void placeRemote(double frequencyMHz, boolean ask) {
-        remote = (ask ? "01" : "02") + String.format("%06x", Math.round(frequencyMHz * 100));
+    /** Holds a fixed-code remote ("MHZ,ASK|FSK,CODE RATE,CODE") to the K3 TOOL, or takes it away (null). */
+    public static synchronized void placeRemote(String remoteText) {
+        remote = remoteText == null ? null : remoteText.split(",");
     }
 
     public static synchronized List<SimTool> inRange() {
@@ -151,6 +154,7 @@ public class SimTool {
         this.handler = new Handler(Looper.getMainLooper());
         ymodem.reset();
         genie.remoteTotal = -1;
+        key = -1;
         command.reset();
     }
 
@@ -190,6 +194,26 @@ public class SimTool {
         }, replyAt);
     }
 
+    /**
+     * Fixed-code copy: the remote held to the tool is pressed key after key (lock twice, unlock,
+     * trunk, find: keys 0 to 4), one capture a KEY_INTERVAL, each sent as 96 bytes: "a570", the
+     * key number, then data, bits, modulation, code rate and "FRQ:" + frequency as text, each after
+     * 0d0a, zero padded.
+     */
+    private void pressKey() {
+        String[] r = remote;
+        if (link == null || r == null || key < 0 || key > 4) return;
+        StringBuilder frame = new StringBuilder(String.format("a570%02x", key));
+        for (String text : new String[]{r[3], String.valueOf(4 * r[3].length()), r[1], String.format("%04d", Integer.parseInt(r[2])), "FRQ:" + r[0]}) {
+            frame.append("0d0a").append(Hex.string(text.getBytes(StandardCharsets.US_ASCII)));
+        }
+        frame.append("0d0a");
+        while (frame.length() < 192) frame.append('0');
+        send(frame.toString());
+        key++;
+        handler.postDelayed(keys, KEY_INTERVAL);
+    }
+
     /** A K3 MINI waiting for a transfer sends 'C' (43) every second, as a YMODEM receiver does. */
     private void sendReady() {
         if (link == null || !notifying) return;
@@ -210,10 +234,11 @@ public class SimTool {
         String reply = null;
         if (name.equals("K3 TOOL") && hex.startsWith("a5")) {
             reply = k3ToolCommand(hex);
-            String r = remote;
+            String[] r = remote;
             if (hex.startsWith("a55d") && r != null) { // frequency test: what the remote sends
+                String f = (r[1].equals("ASK") ? "01" : "02") + String.format("%06x", Math.round(Double.parseDouble(r[0]) * 100));
                 replies.add(reply);
-                reply = "a55d" + r + Crc.hex(Hex.bytes(r));
+                reply = "a55d" + f + Crc.hex(Hex.bytes(f));
             }
         } else if (speaksYmodem()) {
             reply = ymodem.receive(cmd);
@@ -231,10 +256,14 @@ public class SimTool {
     /** The K3 TOOL's 8-byte mode commands and its ID/IC card reader. */
     private String k3ToolCommand(String hex) {
         switch (hex.substring(0, 4)) {
+            case "a55f": // fixed-code copy mode: the remote's keys are read from key 0 on
+            case "a571": // skip key n of the copy
+                key = hex.startsWith("a55f") ? 0 : Integer.parseInt(hex.substring(4, 6), 16) + 1;
+                handler.removeCallbacks(keys);
+                handler.postDelayed(keys, KEY_INTERVAL);
+                return "06";
             case "a55e": // remote (copier) mode
             case "a55d": // frequency test mode
-            case "a55f": // fixed-code copy mode
-            case "a571": // skip a key in the copy
             case "a584": // switch language
                 return "06";
             case "a572": // write the copied fixed code to a remote

@@ -38,7 +38,8 @@ import cn.com.heaton.blelibrary.sim.SimTool;
 import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18), remote frequency test. */
+/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18), remote frequency test,
+ * fixed-code remote copy. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolScreensTest {
     private static AikServer server;
@@ -149,10 +150,29 @@ public class ToolScreensTest {
     @Test
     public void remoteFrequencyIsShownByTheTest() {
         connect("K3 TOOL");
-        SimTool.placeRemote(433.92, true);
+        SimTool.placeRemote("433.92,ASK,512,a1b2c3");
         RemoteControlTestActivity activity = Robolectric.buildActivity(RemoteControlTestActivity.class).setup().get();
         idle(1000);
         assertEquals("433.92MHZ", text(activity, R.id.frequency_num));
         assertEquals("ASK", text(activity, R.id.schema_text));
+    }
+
+    @Test
+    public void fixedCodeRemoteIsReadKeyByKeyThenCopied() {
+        connect("K3 TOOL");
+        SimTool.placeRemote("433.92,ASK,512,a1b2c3");
+        FixedCodeCoptyActivity activity = Robolectric.buildActivity(FixedCodeCoptyActivity.class).setup().get();
+        activity.findViewById(R.id.start_copy).performClick();
+        idle(7000);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ConfirmFrequencyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4", next.getStringExtra("num"));
+
+        ConfirmFrequencyActivity confirm = Robolectric.buildActivity(ConfirmFrequencyActivity.class, next).setup().get();
+        assertEquals("433.92", text(confirm, R.id.frequency_text));
+        assertEquals("512", text(confirm, R.id.code_text));
+        confirm.findViewById(R.id.copy_home_go_fixedcode).performClick();
+        idle(1000);
+        assertEquals(confirm.getString(R.string.k3tool_confirm_ble_notice_copy_success), dialogText());
     }
 }
