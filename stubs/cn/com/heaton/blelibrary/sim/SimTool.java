@@ -374,7 +374,8 @@ public class SimTool {
      * it is in, e4 is followed by e5 (written). Firmware comes in c4 frames of FRAME bytes; the
      * shorter one ends the image and is answered e4 and e5 in one notification. The chip in the
      * coil: a1 answers its type (46) and pages, each half page after its address, then a lock
-     * byte per page; a2 (read all) answers a frame with the data size, then the data in frames.
+     * byte per page (a1 carrying such pages copies them onto the chip: e5); a2 (read all) answers
+     * a frame with the data size, then the data in frames.
      */
     private final class Genie {
         static final int FRAME = 128;
@@ -401,9 +402,19 @@ public class SimTool {
                 case "c4": // firmware frame
                     out.add(payload.length() / 2 < FRAME ? frame(type, "e4") + frame(type, "e5") : frame(type, "e4"));
                     break;
-                case "a1": { // chip recognition
+                case "a1": { // chip recognition; with the pages of a read, a copy onto the chip in the coil
                     String c = chip;
                     if (c == null) break;
+                    if (!payload.isEmpty()) {
+                        StringBuilder pages = new StringBuilder();
+                        for (int i = 8; i + 12 <= payload.length() - 16; i += 12) {
+                            pages.append(payload, i + 2, i + 6).append(payload, i + 8, i + 12);
+                        }
+                        placeChip(pages.toString());
+                        written++;
+                        out.add(frame(type, order + "e5"));
+                        break;
+                    }
                     StringBuilder pages = new StringBuilder("0046").append(String.format("%04x", c.length() / 8));
                     for (int i = 0; i < c.length() / 8; i++) {
                         pages.append(String.format("%02x", 2 * i)).append(c, 8 * i, 8 * i + 4)
@@ -466,7 +477,8 @@ public class SimTool {
      * command, length and payload | "fe". Answered with the same command and a one-byte status
      * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits;
      * the chip read (31) with the chip's type (46), ID (page 0), key (page 1 and half of page 2)
-     * and each page with its lock byte, then two reserved bytes.
+     * and each page with its lock byte, then two reserved bytes (31 carrying such data copies it
+     * onto the chip: 00).
      */
     private final class GenieII {
         String receive(String hex) {
@@ -488,9 +500,16 @@ public class SimTool {
                 case "40": // module head
                 case "41": // module frame
                     return frame(cmd, "00");
-                case "31": { // read the chip in the coil
+                case "31": { // read the chip in the coil; with the data of a read, copy it onto the chip
                     String c = chip;
                     if (c == null) return null;
+                    if (len > 0) {
+                        StringBuilder pages = new StringBuilder();
+                        for (int i = 30; i + 10 <= hex.length() - 10; i += 10) pages.append(hex, i, i + 8);
+                        placeChip(pages.toString());
+                        written++;
+                        return frame(cmd, "00");
+                    }
                     StringBuilder data = new StringBuilder("46").append(c, 0, 20);
                     for (int i = 0; i < c.length(); i += 8) data.append(c, i, i + 8).append("00");
                     return frame(cmd, data + "0000");

@@ -10,6 +10,8 @@ import android.content.Context;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,12 +29,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
 import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** Chip recognition (job 17): the screen offers the two devices, connects one and lists the chip it reads. */
+/** Chip recognition (job 17): the screen offers the two devices, connects one and lists the chip it reads,
+ * copies it onto the chip in the coil. */
 @RunWith(RobolectricTestRunner.class)
 public class ChipRecognitionCopyActivityTest {
     private static AikServer server;
@@ -71,8 +75,8 @@ public class ChipRecognitionCopyActivityTest {
         assertEquals(30001, next.requestCode);
     }
 
-    /** Connects the tool from the screen (auto-connect on), taps "recognise" and returns the rows listed. */
-    private static List<RDate> recognise(String tool, int button) {
+    /** Connects the tool from the screen (auto-connect on) and taps "recognise". */
+    private static ChipRecognitionCopyActivity recognise(String tool, int button) {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
@@ -86,6 +90,17 @@ public class ChipRecognitionCopyActivityTest {
         activity.findViewById(button).performClick();
         idle(1000);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.control_view).getVisibility());
+        recogniseAgain(activity);
+        return activity;
+    }
+
+    private static String dialogText(View v) {
+        StringBuilder out = new StringBuilder(v instanceof TextView ? ((TextView) v).getText() : "");
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) out.append(dialogText(((ViewGroup) v).getChildAt(i)));
+        return out.toString();
+    }
+
+    private static List<RDate> recogniseAgain(ChipRecognitionCopyActivity activity) {
         activity.findViewById(R.id.chip_recognition_button).performClick();
         idle(2000);
         List<RDate> rows = activity.viewModel.getList().getValue();
@@ -94,21 +109,35 @@ public class ChipRecognitionCopyActivityTest {
     }
 
     @Test
-    public void k3GenieReadsTheChipInItsCoil() {
-        List<RDate> rows = recognise("K3-Genie", R.id.k3_genie);
+    public void k3GenieReadsTheChipThenCopiesItToABlank() {
+        ChipRecognitionCopyActivity activity = recognise("K3-Genie", R.id.k3_genie);
+        List<RDate> rows = activity.viewModel.getList().getValue();
         assertEquals(9, rows.size());
         assertEquals("46", rows.get(0).getContent());
         assertEquals("1a2b3c4d  00", rows.get(1).getContent());
         assertEquals("44444444  00", rows.get(8).getContent());
+
+        SimTool.placeChip("00000000".repeat(8));
+        activity.findViewById(R.id.chip_copy_button).performClick();
+        idle(1000);
+        assertEquals(activity.getString(R.string.chip_write_success), dialogText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertEquals("1a2b3c4d  00", recogniseAgain(activity).get(1).getContent());
     }
 
     /** K3 Genie II: server time first, then the read in its own frame layout with ID and key. */
     @Test
-    public void k3GenieIIReadsTheChipAfterTheTimeSync() {
-        List<RDate> rows = recognise("K3 Genie II", R.id.k3_genie_plus);
+    public void k3GenieIIReadsTheChipAfterTheTimeSyncThenCopiesIt() {
+        ChipRecognitionCopyActivity activity = recognise("K3 Genie II", R.id.k3_genie_plus);
+        List<RDate> rows = activity.viewModel.getList().getValue();
         assertEquals(11, rows.size());
         assertEquals("1a2b3c4d", rows.get(1).getContent());
         assertEquals("4d494b524f4e", rows.get(2).getContent());
         assertEquals("44444444  00", rows.get(10).getContent());
+
+        SimTool.placeChip("00000000".repeat(8));
+        activity.findViewById(R.id.chip_copy_button).performClick();
+        idle(1000);
+        assertEquals(activity.getString(R.string.chip_write_success), dialogText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+        assertEquals("44444444  00", recogniseAgain(activity).get(10).getContent());
     }
 }
