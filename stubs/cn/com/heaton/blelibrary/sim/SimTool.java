@@ -33,15 +33,16 @@ public class SimTool {
     private static final List<SimTool> TOOLS = new ArrayList<>();
     /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
     private static String card;
-    /** The 46 (Hitag2) chip in the coil: its 8 pages of 4 bytes, as hex. */
+    /** A plain 46 (Hitag2) chip: ID, key, configuration and blank user pages. */
     static final String PLAIN_CHIP = "5a3c9e014d494b524f4e4aa40aaa4854" + "00000000000000000000000000000000";
+    /** The 46 chip in the coil: its 8 pages of 4 bytes, as hex; null for none. */
     private static String chip;
     /** The fixed-code remote held to the K3 TOOL: frequency (MHz), modulation, code rate, code; null for none. */
     private static String[] remote;
 
     /**
      * At start, from the launcher's command line: the names in range (-Dtools=NAME,NAME, else
-     * these two), the card on the reader (-Dcard=ID+FREQUENCY in hex, else none) and the chip in
+     * these two), the card on the reader (-Dcard=ID+FREQUENCY in hex, else none), the chip in
      * the coil (-Dchip=its 8 pages in hex, else PLAIN_CHIP) and the remote held to it
      * (-Dremote=MHZ,ASK|FSK,CODE RATE,CODE, e.g. 433.92,ASK,512,a1b2c3, else none).
      */
