@@ -1,0 +1,125 @@
+package com.dorrilix.aik.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.net.api.ApiRetrofit;
+import com.dorrilix.aik.viewmodel.RemoteDetailViewModel;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import top.lanreno.zymk.R;
+
+/** VIP, points and burn records, reached from the account page with a token (jobs 32-35). */
+public class MemberJobsTest extends JobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void logIn() throws Exception {
+        login(app);
+    }
+
+    /** The first shown view under root whose text is text, or null. */
+    private static View shown(View root, String text) {
+        if (!root.isShown()) return null;
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = shown(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) return v;
+            }
+        }
+        return null;
+    }
+
+    private static boolean shows(Activity a, String text) {
+        return waitFor(() -> shown(a.getWindow().getDecorView(), text) != null);
+    }
+
+    /** What a finished burn sends: the burn record and the remote's point claim. */
+    private void burn(String keyId) {
+        RemoteDetailViewModel model = new RemoteDetailViewModel(app);
+        model.addBurnInfomation(Integer.parseInt(keyId), "dev1", "AA:BB:CC:DD:EE:01", "K3 MINI", app);
+        model.setRemoteNunberToServer(keyId, SharePeferaceUtil.getUser(app).getId(), app);
+        String token = SharePeferaceUtil.getToken(app);
+        assertTrue(waitFor(() -> !"0".equals(ApiRetrofit.getInstance().getApiService().getUserIntegral(token).blockingFirst()
+                .getData().getIntegral())));
+    }
+
+    @Test
+    public void vipPlansAreListedAndOpeningOneStaysUnpaid() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.vip_open).performClick();
+        VipActivity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertTrue(shows(vip, "K3 Genie II key unlock"));
+        assertTrue(shows(vip, "K3-Genie key unlock"));
+        View open = vip.findViewById(R.id.start_vip);
+        assertTrue(waitFor(open::isShown));
+        open.performClick();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        assertTrue(shows(vip, "payment is not available"));
+        // no plan became the user's: each still offers to open
+        assertTrue(vip.findViewById(R.id.start_vip).isShown());
+        assertFalse(vip.findViewById(R.id.vip_detail_view).isShown());
+    }
+
+    @Test
+    public void buyingPointsOffersPresetsAndTheOrderIsRefused() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.point_add).performClick();
+        PointAddActivity add = Robolectric.buildActivity(PointAddActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        GridView grid = add.findViewById(R.id.gridView);
+        waitFor(() -> grid.getChildCount() == 6);
+        grid.performItemClick(grid.getChildAt(1), 1, 1);
+        assertEquals("99.99", ((EditText) add.findViewById(R.id.money_edit)).getText().toString());
+        add.findViewById(R.id.pay).performClick();
+        assertTrue(waitFor(() -> app.getString(R.string.mine_exit_error).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+        assertNull(shadowOf(add).getNextStartedActivity());
+    }
+
+    @Test
+    public void pointsHistoryListsEarnedPoints() {
+        burn("1001");
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        assertTrue(shows(mine, "1"));
+        mine.findViewById(R.id.point_record).performClick();
+        PointRecordActivity record = Robolectric.buildActivity(PointRecordActivity.class, shadowOf(mine).getNextStartedActivity())
+                .setup().get();
+        assertTrue(shows(record, "Remote 1001"));
+    }
+
+    @Test
+    public void burnRecordsListTheBurnAndOpenTheRemote() {
+        burn("1002");
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.burn_record).performClick();
+        BurnListActivity list = Robolectric.buildActivity(BurnListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        assertTrue(shows(list, "1002"));
+        View row = (View) shown(list.getWindow().getDecorView(), "1002").getParent();
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+        Intent detail = shadowOf(app).getNextStartedActivity();
+        assertEquals(RemoteDetailActivity.class.getName(), detail.getComponent().getClassName());
+    }
+}
