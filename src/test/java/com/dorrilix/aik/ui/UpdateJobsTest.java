@@ -1,0 +1,111 @@
+package com.dorrilix.aik.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.ble.BleManager;
+import com.dorrilix.aik.ble.ProductForK3Interface;
+import com.dorrilix.aik.util.BleConnect;
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import cn.com.heaton.blelibrary.sim.SimTool;
+import top.lanreno.zymk.R;
+
+/** Updates: device firmware and the remote database (jobs 28, 29). */
+public class UpdateJobsTest extends JobTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static boolean shows(View root, String text) {
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) return true;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (shows(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static boolean dialogShows(String text) {
+        return waitFor(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+        });
+    }
+
+    private void connect(Activity activity, String name) {
+        SimTool.setAdvertised(name);
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BleManager.checkPermissions(activity, new LoadingDialog(activity), new ProductForK3Interface() {
+            @Override
+            public void setNotificationString(String message) {
+            }
+
+            @Override
+            public void setK3miniElectricText(boolean isWork) {
+            }
+
+            @Override
+            public void autoConnet(boolean show) {
+            }
+        }, new Handler(Looper.getMainLooper()), name);
+        assertTrue(waitFor(() -> BleConnect.checkConnect(name) != null));
+    }
+
+    @Test
+    public void homeFetchesFirmwareAndUpdateCenterUpgradesTheK3Mini() {
+        MainSeletctActivity home = Robolectric.buildActivity(MainSeletctActivity.class).setup().get();
+        File bin = new File(app.getExternalFilesDir(""), "aike_ota/(app)AIK-3.bin");
+        assertTrue(waitFor(() -> "106".equals(SharePeferaceUtil.getLocalVersion(app)) && bin.length() > 0));
+
+        home.findViewById(R.id.home_update_view).performClick();
+        Intent open = shadowOf(app).getNextStartedActivity();
+        assertEquals(UpdateCenterActivity.class.getName(), open.getComponent().getClassName());
+        UpdateCenterActivity center = Robolectric.buildActivity(UpdateCenterActivity.class, open).setup().get();
+        connect(center, "K3 MINI");
+        center.findViewById(R.id.k3mini_device_update).performClick();
+        // the tool reports 1.0.0 and the app holds 1.0.6: it offers the upgrade
+        assertTrue(dialogShows(app.getString(R.string.device_upgrade_notice_global)));
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        assertTrue(dialogShows(app.getString(R.string.ota_dialog_notice_success)));
+    }
+
+    @Test
+    public void remoteDataUpdateIsOfferedAtStartAndDownloads() {
+        MainSeletctActivity home = Robolectric.buildActivity(MainSeletctActivity.class).setup().get();
+        assertTrue(dialogShows(app.getString(R.string.remote_data_update_notice_down)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(RemoteUpdateActivity.class.getName(), open.getComponent().getClassName());
+        Robolectric.buildActivity(RemoteUpdateActivity.class, open).setup();
+        assertTrue(dialogShows(app.getString(R.string.update_finish_notice)));
+        assertTrue(SharePeferaceUtil.getLastRemoteUpdateTime_new(app).length() > 0);
+    }
+}
