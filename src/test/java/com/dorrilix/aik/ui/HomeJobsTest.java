@@ -23,7 +23,9 @@ import android.widget.RadioButton;
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrilix.aik.App;
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.bean.ConfigBean;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.ProductForK3Interface;
@@ -40,9 +42,10 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
+import cn.jzvd.JzvdStd;
 import top.lanreno.zymk.R;
 
-/** The jobs that start on the first screens and the home screen's drawer (jobs 1-3, 40-43, 45, 46). */
+/** The jobs that start on the first screens, the home screen's drawer and the help videos (jobs 1-3, 40-46). */
 public class HomeJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -183,5 +186,24 @@ public class HomeJobsTest extends JobTest {
         assertTrue(waitFor(() -> BleConnect.checkConnect("K3 TOOL") != null));
         activity.findViewById(R.id.change_en).performClick();
         assertTrue(waitFor(() -> app.getString(R.string.main_change_notice).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void helpVideosPlayWhatTheConfigLists() {
+        RemoteBoxActivity box = Robolectric.buildActivity(RemoteBoxActivity.class).setup().get();
+        box.findViewById(R.id.video_show).performClick();
+        Intent open = next();
+        VideoShowActivity show = Robolectric.buildActivity(VideoShowActivity.class, open).setup().get();
+        App.setConfigList(null);
+        show.findViewById(R.id.k3_mini).performClick();
+        assertEquals(app.getString(R.string.video_show_notice), ShadowToast.getTextOfLatestToast());
+        ConfigBean videos = new ConfigBean();
+        videos.setKey("key_help_vd");
+        videos.setVal("[{\"t\":\"k3_mini\",\"url\":\"https://video.example/k3mini.mp4\"},{\"t\":\"k3_tool\",\"url\":\"https://video.example/k3tool.mp4\"}]");
+        App.setConfigList(java.util.List.of(videos));
+        show.findViewById(R.id.k3_tool).performClick();
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, next()).setup().get();
+        assertEquals("https://video.example/k3tool.mp4", ((JzvdStd) play.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
+        App.setConfigList(null);
     }
 }
