@@ -367,7 +367,7 @@ public class MineActivity extends BaseActivity implements CollectionAdapter.Show
                                 }
                                 loadingDialog.loadSuccess();
                             } else {
-                                loadingDialog.setFailedText(baseBean.getMsg()).loadFailed();
+                                loadingDialog.setFailedText(baseBean != null ? baseBean.getMsg() : getString(R.string.mine_exit_error)).loadFailed();
 
 
                             }

@@ -200,11 +200,8 @@ public class MineViewModel extends BaseViewModel {
                 .subscribe(new Consumer<BaseBean>() {
                     @Override
                     public void accept(BaseBean o) throws Exception {
-                        if (o != null && o.getCode() != null && o.getCode().equals("1")) {
-                            changeStatus.setValue(o);
-                        } else {
-                            changeStatus.setValue(null);
-                        }
+                        // A refusal keeps its message: the account page shows it.
+                        changeStatus.setValue(o);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
