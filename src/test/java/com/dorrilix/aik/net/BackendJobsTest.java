@@ -15,8 +15,10 @@ import com.dorrilix.aik.BaseBean;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.bean.AllUpdateResult;
 import com.dorrilix.aik.bean.BrandBean;
+import com.dorrilix.aik.bean.BrandUpdateBean;
 import com.dorrilix.aik.bean.BurnRemoteBean;
 import com.dorrilix.aik.bean.KeyBean;
+import com.dorrilix.aik.bean.RemoteUpdateResult;
 import com.dorrilix.aik.bean.UpdateBean;
 import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.util.DownloadUtil;
@@ -26,14 +28,19 @@ import com.dorrilix.aik.viewmodel.K3ElfBranViewModel;
 import com.dorrilix.aik.viewmodel.LoginViewModel;
 import com.dorrilix.aik.viewmodel.MainViewModel;
 import com.dorrilix.aik.viewmodel.RegisterViewModel;
+import com.dorrilix.aik.viewmodel.RemoteDetailViewModel;
 import com.dorrilix.aik.viewmodel.ResearchViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+
+import com.auth0.jwt.JWT;
+import com.auth0.jwt.algorithms.Algorithm;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
@@ -135,6 +142,21 @@ public class BackendJobsTest {
     }
 
     @Test
+    public void generatedRemoteEarnsAPoint() throws Exception {
+        String token = registerAndLogIn("13800000004");
+        LoginViewModel login = new LoginViewModel(app);
+        String userId = await(login.getUserInfo(app)).getData().getUser().getId();
+        new RemoteDetailViewModel(app).setRemoteNunberToServer("K1", userId, app);
+        String points = "0";
+        for (int i = 0; i < 40 && points.equals("0"); i++) points = await(login.getUserIntegral(app)).getData().getIntegral();
+        assertEquals("1", points);
+        // a sign made for another user earns nothing
+        String sign = JWT.create().withClaim("userId", "999").withExpiresAt(new Date()).sign(Algorithm.HMAC256("YOUR_HMAC_SECRET"));
+        JSONObject body = new JSONObject().put("sign", sign).put("keyNoList", new JSONArray().put("K2"));
+        assertEquals("bad sign", api.upLoadKeyPoint(json(body), token).blockingFirst().getMsg());
+    }
+
+    @Test
     public void feedbackStoredThenListed() throws Exception {
         JSONObject anonymous = new JSONObject().put("content", "no login").put("keyId", "1001");
         assertEquals("401", api.setFeedback(json(anonymous), "").blockingFirst().getCode());
@@ -144,6 +166,18 @@ public class BackendJobsTest {
         assertEquals("1", sent.getCode());
         assertEquals("Works on my 2014 Camry",
                 api.getKeyDetail("1001", "en", -1).blockingFirst().getData().getFeedBackList().get(0).getContent());
+    }
+
+    @Test
+    public void remoteDatabaseUpdateListsModelsChangedSinceLastTime() throws Exception {
+        RemoteUpdateResult news = await(new MainViewModel(app).getRemoteNews(app, ""));
+        List<String> changed = new ArrayList<>();
+        for (BrandUpdateBean b : news.getData()) changed.add(b.getBrandId() + ":" + b.getModelIds()[0] + "x" + b.getSize());
+        assertEquals(List.of("1:1001x1", "2:2001x1"), changed);
+
+        SharePeferaceUtil.saveLastRemoteUpdateTime_new(app, "2025-08-03 00:00:00");
+        news = await(new MainViewModel(app).getRemoteNews(app, ""));
+        assertEquals(1, news.getData().size());
     }
 
     @Test
