@@ -127,6 +127,24 @@ public class AccountErrorsTest extends JobTest {
     }
 
     @Test
+    public void loginWithoutTheServerFailsQuietly() throws Exception {
+        String phone = login(app);
+        SharePeferaceUtil.saveToken(app, "");
+        stopServer();
+        try {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            field(activity, R.id.phone_num).setText(phone);
+            field(activity, R.id.psw_num).setText("secret1");
+            activity.findViewById(R.id.login).performClick();
+            assertTrue(waitFor(() -> shown(ShadowDialog.getLatestDialog(), app.getString(R.string.login_failed))));
+            assertFalse(activity.isFinishing());
+            assertEquals("", SharePeferaceUtil.getToken(app));
+        } finally {
+            startServer();
+        }
+    }
+
+    @Test
     public void tokenGatesSendToLoginWhenLoggedOut() {
         SharePeferaceUtil.saveToken(app, "");
         MineActivity activity = Robolectric.buildActivity(MineActivity.class).setup().get();

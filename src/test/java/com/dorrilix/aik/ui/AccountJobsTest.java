@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
 
-/** Log in, register, the account page, web login by QR and the support contacts (jobs 30, 31, 36, 37, 38). */
+/** Log in, the account page, web login by QR and the support contacts (jobs 30, 36, 37, 38; register: RegisterLoginTest). */
 public class AccountJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -61,26 +61,6 @@ public class AccountJobsTest extends JobTest {
         assertTrue(SharePeferaceUtil.getToken(app).length() > 0);
         assertEquals(phone, SharePeferaceUtil.getUser(app).getPhone());
         assertEquals("0", SharePeferaceUtil.getInteGral(app));
-    }
-
-    @Test
-    public void registerThenLogsInWithTheNewAccount() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.register).performClick();
-        ShadowActivity.IntentForResult start = shadowOf(login).getNextStartedActivityForResult();
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, start.intent).setup().get();
-        type(register, R.id.phone_num, "13611112222");
-        register.findViewById(R.id.code_get).performClick();
-        assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
-        String code = ShadowToast.getTextOfLatestToast().toString();
-        type(register, R.id.code_num, code);
-        type(register, R.id.psw_num, "secret1");
-        type(register, R.id.psw_num_ok, "secret1");
-        register.findViewById(R.id.register).performClick();
-        assertTrue(waitFor(register::isFinishing));
-        shadowOf(login).receiveResult(start.intent, shadowOf(register).getResultCode(), shadowOf(register).getResultIntent());
-        assertTrue(waitFor(login::isFinishing));
-        assertEquals("13611112222", SharePeferaceUtil.getUser(app).getPhone());
     }
 
     @Test

@@ -1,13 +1,11 @@
 package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -38,7 +36,6 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
@@ -59,26 +56,13 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void firstRunAsksForConsentThenOpensHome() {
+    public void welcomeRoutesToConsentUntilItIsGiven() {
+        // the consent screen itself: LaunchActivityTest
         Robolectric.buildActivity(WelComeActivity.class).setup();
-        Intent launch = next();
-        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
-        activity.findViewById(R.id.go).performClick();
-        assertNullIntent();
-        assertFalse(SharePeferaceUtil.getFirstInstall(app));
-        activity.findViewById(com.dl7.tag.R.id.checkbox).performClick();
-        activity.findViewById(R.id.go).performClick();
-        assertEquals(MainSeletctActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(SharePeferaceUtil.getFirstInstall(app));
-        // the next start goes straight home
+        assertEquals(LaunchActivity.class.getName(), next().getComponent().getClassName());
+        SharePeferaceUtil.saveFirstInstall(app);
         Robolectric.buildActivity(WelComeActivity.class).setup();
         assertEquals(MainSeletctActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    private void assertNullIntent() {
-        assertEquals(null, next());
-        assertEquals(app.getString(R.string.launch_notice), ShadowToast.getTextOfLatestToast());
     }
 
     @Test

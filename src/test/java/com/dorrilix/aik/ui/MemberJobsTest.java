@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -89,6 +88,8 @@ public class MemberJobsTest extends JobTest {
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         mine.findViewById(R.id.point_add).performClick();
         PointAddActivity add = Robolectric.buildActivity(PointAddActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        add.findViewById(R.id.pay).performClick();
+        assertEquals(app.getString(R.string.input_count), ShadowToast.getTextOfLatestToast());
         GridView grid = add.findViewById(R.id.gridView);
         waitFor(() -> grid.getChildCount() == 6);
         grid.performItemClick(grid.getChildAt(1), 1, 1);
