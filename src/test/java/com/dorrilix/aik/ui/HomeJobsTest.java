@@ -1,11 +1,11 @@
 package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
@@ -101,10 +101,13 @@ public class HomeJobsTest extends JobTest {
                 && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() > 100));
 
         activity.findViewById(R.id.service_protocal).performClick();
-        assertEquals(ServiceAndSecretActivity.class.getName(), Robolectric.buildActivity(ServiceAndSecretActivity.class, next())
-                .setup().get().getClass().getName());
+        Activity terms = Robolectric.buildActivity(ServiceAndSecretActivity.class, next()).setup().get();
         activity.findViewById(R.id.privacy_policy).performClick();
-        assertNotNull(Robolectric.buildActivity(SecretActivity.class, next()).setup().get().findViewById(R.id.img_back));
+        Activity privacy = Robolectric.buildActivity(SecretActivity.class, next()).setup().get();
+        for (Activity page : new Activity[] {terms, privacy}) {
+            page.findViewById(R.id.img_back).performClick();
+            assertTrue(page.isFinishing());
+        }
         activity.findViewById(R.id.about_me).performClick();
         AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class, next()).setup().get();
         assertEquals("V2.6.6", ((android.widget.TextView) about.findViewById(R.id.version)).getText().toString());
