@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrilix.aik.App;
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.bean.BannerBean;
 import com.dorrilix.aik.bean.ConfigBean;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ble.BleManager;
@@ -83,6 +84,26 @@ public class HomeJobsTest extends JobTest {
         Intent chat = next();
         assertEquals(WebViewActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("https://service.example/chat", chat.getStringExtra("url"));
+    }
+
+    @Test
+    public void bannerLinksOpenOnlyInChinese() {
+        SharePeferaceUtil.setCurrentLanguage(app, "en");
+        MainSeletctActivity activity = home();
+        Banner<?, ?> banner = activity.findViewById(R.id.banner111);
+        assertTrue(waitFor(() -> banner.getRealCount() == 1)); // the server's own, then one with a link
+        BannerBean link = new BannerBean();
+        link.setType(2);
+        link.setTargetUrl("https://news.example/promo");
+        activity.mainBannerAdapter.setDatas(java.util.List.of(link));
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        assertTrue(waitFor(() -> pages.getChildCount() > 0));
+        next();
+        pages.getChildAt(0).performClick();
+        assertEquals(null, next());
+        SharePeferaceUtil.setCurrentLanguage(app, "zh");
+        pages.getChildAt(0).performClick();
+        assertEquals("https://news.example/promo", next().getStringExtra("url"));
     }
 
     @Test
