@@ -15,6 +15,9 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.net.api.ApiRetrofit;
@@ -108,6 +111,20 @@ public class MemberJobsTest extends JobTest {
         PointRecordActivity record = Robolectric.buildActivity(PointRecordActivity.class, shadowOf(mine).getNextStartedActivity())
                 .setup().get();
         assertTrue(shows(record, "Remote 1001"));
+    }
+
+    @Test
+    public void pointsHistoryPagesUpToTheLastPage() {
+        for (int k = 1; k <= 20; k++) SharePeferaceUtil.addKeyPoint(app, String.valueOf(2000 + k)); // queued claims
+        burn("1001");
+        PointRecordActivity record = Robolectric.buildActivity(PointRecordActivity.class).setup().get();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) record.findViewById(R.id.recycleview)).getAdapter();
+        assertTrue(waitFor(() -> rows.getData().size() >= 20));
+        record.onLoadMoreRequested();
+        assertTrue(waitFor(() -> rows.getData().size() == 21));
+        // 21 records make two pages of 20: nothing is asked past the second
+        record.onLoadMoreRequested();
+        assertEquals(2, record.page);
     }
 
     @Test
