@@ -1,6 +1,7 @@
 package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
@@ -50,11 +53,16 @@ public class UpdateJobsTest extends JobTest {
         return false;
     }
 
-    private static boolean dialogShows(String text) {
-        return waitFor(() -> {
-            Dialog d = ShadowDialog.getLatestDialog();
-            return d != null && d.isShowing() && shows(d.getWindow().getDecorView(), text);
+    /** The showing dialog that shows text, waited for; null if none comes. */
+    private static Dialog dialogShowing(String text) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && shows(d.getWindow().getDecorView(), text)) found[0] = d;
+            }
+            return found[0] != null;
         });
+        return found[0];
     }
 
     private void connect(Activity activity, String name) {
@@ -92,20 +100,21 @@ public class UpdateJobsTest extends JobTest {
         connect(center, "K3 MINI");
         center.findViewById(R.id.k3mini_device_update).performClick();
         // the tool reports 1.0.0 and the app holds 1.0.6: it offers the upgrade
-        assertTrue(dialogShows(app.getString(R.string.device_upgrade_notice_global)));
-        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
-        assertTrue(dialogShows(app.getString(R.string.ota_dialog_notice_success)));
+        dialogShowing(app.getString(R.string.device_upgrade_notice_global)).findViewById(android.R.id.button2).performClick();
+        assertNotNull(dialogShowing(app.getString(R.string.ota_dialog_notice_success)));
     }
 
     @Test
     public void remoteDataUpdateIsOfferedAtStartAndDownloads() {
         MainSeletctActivity home = Robolectric.buildActivity(MainSeletctActivity.class).setup().get();
-        assertTrue(dialogShows(app.getString(R.string.remote_data_update_notice_down)));
-        ShadowDialog.getLatestDialog().findViewById(R.id.right_button).performClick();
+        // counts of changed remotes and OBD data come back non-zero: the offer opens
+        assertTrue(waitFor(() -> home.getSupportFragmentManager().findFragmentByTag("remote") != null));
+        DialogFragment offer = (DialogFragment) home.getSupportFragmentManager().findFragmentByTag("remote");
+        offer.requireDialog().findViewById(R.id.right_button).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(RemoteUpdateActivity.class.getName(), open.getComponent().getClassName());
         Robolectric.buildActivity(RemoteUpdateActivity.class, open).setup();
-        assertTrue(dialogShows(app.getString(R.string.update_finish_notice)));
+        assertNotNull(dialogShowing(app.getString(R.string.update_finish_notice)));
         assertTrue(SharePeferaceUtil.getLastRemoteUpdateTime_new(app).length() > 0);
     }
 }
