@@ -4,7 +4,8 @@
 // when no packet follows within QUIET ms) and answers with the reply frames the app's own parsers
 // read, their content taken from the request. Unknown commands get no answer. It keeps no
 // business logic of the app's. Tests and the launcher choose the advertised names with
-// setAdvertised and may lay a card on the tool with placeCard.
+// setAdvertised and may lay a card on the tool with placeCard, a chip in its coil with placeChip
+// and hold a remote to it with placeRemote.
 package cn.com.heaton.blelibrary.sim;
 
 import android.os.Handler;
@@ -27,18 +28,29 @@ public class SimTool {
     public static final long ADVERTISING_INTERVAL = 1000;
     static final long QUIET = 30;
     static final long READY_INTERVAL = 1000;
+    static final long KEY_INTERVAL = 1000;
 
     private static final List<SimTool> TOOLS = new ArrayList<>();
     /** An ID/IC card lying on the tool: 5 id bytes and 1 frequency byte, as hex; null for none. */
     private static String card;
+    /** A plain 46 (Hitag2) chip: ID, key, configuration and blank user pages. */
+    static final String PLAIN_CHIP = "5a3c9e014d494b524f4e4aa40aaa4854" + "00000000000000000000000000000000";
+    /** The 46 chip in the coil: its 8 pages of 4 bytes, as hex; null for none. */
+    private static String chip;
+    /** The fixed-code remote held to the K3 TOOL: frequency (MHz), modulation, code rate, code; null for none. */
+    private static String[] remote;
 
     /**
      * At start, from the launcher's command line: the names in range (-Dtools=NAME,NAME, else
-     * these two) and the card on the reader (-Dcard=ID+FREQUENCY in hex, else none).
+     * these two), the card on the reader (-Dcard=ID+FREQUENCY in hex, else none), the chip in
+     * the coil (-Dchip=its 8 pages in hex, else PLAIN_CHIP) and the remote held to it
+     * (-Dremote=MHZ,ASK|FSK,CODE RATE,CODE, e.g. 433.92,ASK,512,a1b2c3, else none).
      */
     static {
         setAdvertised(System.getProperty("tools", "K3 TOOL,K3 MINI").split(","));
         placeCard(System.getProperty("card"));
+        placeChip(System.getProperty("chip", PLAIN_CHIP));
+        placeRemote(System.getProperty("remote"));
     }
 
     private final String name;
@@ -56,6 +68,9 @@ public class SimTool {
     private final ByteArrayOutputStream command = new ByteArrayOutputStream();
     private final Runnable flush = this::flush;
     private final Runnable ready = this::sendReady;
+    private final Runnable keys = this::pressKey;
+    /** The next key of the remote the fixed-code copy reads, 0 to 4; -1 outside the copy. */
+    private int key = -1;
     private Handler handler;
     private Link link;
     private boolean notifying;
@@ -73,12 +88,24 @@ public class SimTool {
         for (SimTool tool : TOOLS) tool.disconnect();
         TOOLS.clear();
         card = null;
+        chip = PLAIN_CHIP;
+        remote = null;
         for (int i = 0; i < names.length; i++) TOOLS.add(new SimTool(names[i], i));
     }
 
     /** Lays an ID/IC card (id of 10 hex digits and frequency of 2) on the tool, or takes it off (null). */
     public static synchronized void placeCard(String idAndFrequencyHex) {
         card = idAndFrequencyHex == null ? null : idAndFrequencyHex.toLowerCase();
+    }
+
+    /** Lays a 46 chip (8 pages of 4 bytes, 64 hex digits) in the coil, or takes it out (null). */
+    public static synchronized void placeChip(String pagesHex) {
+        chip = pagesHex == null ? null : pagesHex.toLowerCase();
+    }
+
+    /** Holds a fixed-code remote ("MHZ,ASK|FSK,CODE RATE,CODE") to the K3 TOOL, or takes it away (null). */
+    public static synchronized void placeRemote(String remoteText) {
+        remote = remoteText == null ? null : remoteText.split(",");
     }
 
     public static synchronized List<SimTool> inRange() {
@@ -128,6 +155,7 @@ public class SimTool {
         this.handler = new Handler(Looper.getMainLooper());
         ymodem.reset();
         genie.remoteTotal = -1;
+        key = -1;
         command.reset();
     }
 
@@ -167,6 +195,26 @@ public class SimTool {
         }, replyAt);
     }
 
+    /**
+     * Fixed-code copy: the remote held to the tool is pressed key after key (lock twice, unlock,
+     * trunk, find: keys 0 to 4), one capture a KEY_INTERVAL, each sent as 96 bytes: "a570", the
+     * key number, then data, bits, modulation, code rate and "FRQ:" + frequency as text, each after
+     * 0d0a, zero padded.
+     */
+    private void pressKey() {
+        String[] r = remote;
+        if (link == null || r == null || key < 0 || key > 4) return;
+        StringBuilder frame = new StringBuilder(String.format("a570%02x", key));
+        for (String text : new String[]{r[3], String.valueOf(4 * r[3].length()), r[1], String.format("%04d", Integer.parseInt(r[2])), "FRQ:" + r[0]}) {
+            frame.append("0d0a").append(Hex.string(text.getBytes(StandardCharsets.US_ASCII)));
+        }
+        frame.append("0d0a");
+        while (frame.length() < 192) frame.append('0');
+        send(frame.toString());
+        key++;
+        handler.postDelayed(keys, KEY_INTERVAL);
+    }
+
     /** A K3 MINI waiting for a transfer sends 'C' (43) every second, as a YMODEM receiver does. */
     private void sendReady() {
         if (link == null || !notifying) return;
@@ -187,6 +235,12 @@ public class SimTool {
         String reply = null;
         if (name.equals("K3 TOOL") && hex.startsWith("a5")) {
             reply = k3ToolCommand(hex);
+            String[] r = remote;
+            if (hex.startsWith("a55d") && r != null) { // frequency test: what the remote sends
+                String f = (r[1].equals("ASK") ? "01" : "02") + String.format("%06x", Math.round(Double.parseDouble(r[0]) * 100));
+                replies.add(reply);
+                reply = "a55d" + f + Crc.hex(Hex.bytes(f));
+            }
         } else if (speaksYmodem()) {
             reply = ymodem.receive(cmd);
         } else if (name.equals("K3-Genie")) {
@@ -203,10 +257,14 @@ public class SimTool {
     /** The K3 TOOL's 8-byte mode commands and its ID/IC card reader. */
     private String k3ToolCommand(String hex) {
         switch (hex.substring(0, 4)) {
+            case "a55f": // fixed-code copy mode: the remote's keys are read from key 0 on
+            case "a571": // skip key n of the copy
+                key = hex.startsWith("a55f") ? 0 : Integer.parseInt(hex.substring(4, 6), 16) + 1;
+                handler.removeCallbacks(keys);
+                handler.postDelayed(keys, KEY_INTERVAL);
+                return "06";
             case "a55e": // remote (copier) mode
             case "a55d": // frequency test mode
-            case "a55f": // fixed-code copy mode
-            case "a571": // skip a key in the copy
             case "a584": // switch language
                 return "06";
             case "a572": // write the copied fixed code to a remote
@@ -315,7 +373,10 @@ public class SimTool {
      * is answered with the same type and a status: e4 taken, e3 send again (bad frame). A remote
      * is announced by its head (b1, total length first) and then written in b2 frames: when all of
      * it is in, e4 is followed by e5 (written). Firmware comes in c4 frames of FRAME bytes; the
-     * shorter one ends the image and is answered e4 and e5 in one notification.
+     * shorter one ends the image and is answered e4 and e5 in one notification. The chip in the
+     * coil: a1 answers its type (46) and pages, each half page after its address, then a lock
+     * byte per page (a1 carrying such pages copies them onto the chip: e5); a2 (read all) answers
+     * a frame with the data size, then the data in frames.
      */
     private final class Genie {
         static final int FRAME = 128;
@@ -342,6 +403,37 @@ public class SimTool {
                 case "c4": // firmware frame
                     out.add(payload.length() / 2 < FRAME ? frame(type, "e4") + frame(type, "e5") : frame(type, "e4"));
                     break;
+                case "a1": { // chip recognition; with the pages of a read, a copy onto the chip in the coil
+                    String c = chip;
+                    if (c == null) break;
+                    if (!payload.isEmpty()) {
+                        StringBuilder pages = new StringBuilder();
+                        for (int i = 8; i + 12 <= payload.length() - 16; i += 12) {
+                            pages.append(payload, i + 2, i + 6).append(payload, i + 8, i + 12);
+                        }
+                        placeChip(pages.toString());
+                        written++;
+                        out.add(frame(type, order + "e5"));
+                        break;
+                    }
+                    StringBuilder pages = new StringBuilder("0046").append(String.format("%04x", c.length() / 8));
+                    for (int i = 0; i < c.length() / 8; i++) {
+                        pages.append(String.format("%02x", 2 * i)).append(c, 8 * i, 8 * i + 4)
+                                .append(String.format("%02x", 2 * i + 1)).append(c, 8 * i + 4, 8 * i + 8);
+                    }
+                    for (int i = 0; i < c.length() / 8; i++) pages.append("00");
+                    out.add(frame(type, order + pages));
+                    break;
+                }
+                case "a2": { // read all data
+                    String c = chip;
+                    if (c == null) break;
+                    out.add(frame(type, order + "0046" + String.format("%04x", c.length() / 2)));
+                    for (int i = 0; i < c.length(); i += 2 * FRAME) {
+                        out.add(frame(type, order + c.substring(i, Math.min(c.length(), i + 2 * FRAME))));
+                    }
+                    break;
+                }
                 case "b0": // enter remote making
                     out.add(frame(type, "e4"));
                     break;
@@ -384,7 +476,10 @@ public class SimTool {
     /**
      * K3 Genie II: "fa" | command | payload length (2 bytes, little-endian) | payload | CRC-16 of
      * command, length and payload | "fe". Answered with the same command and a one-byte status
-     * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits.
+     * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits;
+     * the chip read (31) with the chip's type (46), ID (page 0), key (page 1 and half of page 2)
+     * and each page with its lock byte, then two reserved bytes (31 carrying such data copies it
+     * onto the chip: 00).
      */
     private final class GenieII {
         String receive(String hex) {
@@ -406,6 +501,20 @@ public class SimTool {
                 case "40": // module head
                 case "41": // module frame
                     return frame(cmd, "00");
+                case "31": { // read the chip in the coil; with the data of a read, copy it onto the chip
+                    String c = chip;
+                    if (c == null) return null;
+                    if (len > 0) {
+                        StringBuilder pages = new StringBuilder();
+                        for (int i = 30; i + 10 <= hex.length() - 10; i += 10) pages.append(hex, i, i + 8);
+                        placeChip(pages.toString());
+                        written++;
+                        return frame(cmd, "00");
+                    }
+                    StringBuilder data = new StringBuilder("46").append(c, 0, 20);
+                    for (int i = 0; i < c.length(); i += 8) data.append(c, i, i + 8).append("00");
+                    return frame(cmd, data + "0000");
+                }
                 case "21": // remote frame: index and count, 1-based
                 case "30": // write a multi-mode chip
                     if (cmd.equals("30") || hex.substring(8, 12).equals(hex.substring(12, 16))) written++;
