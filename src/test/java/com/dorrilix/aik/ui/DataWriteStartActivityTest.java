@@ -9,32 +9,17 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
+
+import com.dorrilix.aik.JobTest;
+import cn.com.heaton.blelibrary.sim.SimTool;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import server.AikServer;
 import top.lanreno.zymk.R;
 
-/** Data write (job 23): the entry opened from the list is loaded from the server into the screen. */
-@RunWith(RobolectricTestRunner.class)
-public class DataWriteStartActivityTest {
-    private static AikServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
+/** Data write (job 23): the entry opened from the list is loaded into the screen; the device is read and uploaded. */
+public class DataWriteStartActivityTest extends JobTest {
     @Test
     public void entryFromListIsShownReadyToRead() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
@@ -48,5 +33,19 @@ public class DataWriteStartActivityTest {
         assertEquals("ECU 89663", ((TextView) activity.findViewById(R.id.device_info)).getText().toString());
         assertTrue(activity.findViewById(R.id.device_read).isClickable());
         assertFalse(activity.findViewById(R.id.device_upload).isClickable());
+    }
+
+    @Test
+    public void deviceDataIsReadByTheK3GenieAndUploaded() throws Exception {
+        login(RuntimeEnvironment.getApplication());
+        ToolScreensTest.connect("K3-Genie");
+        SimTool.placeChip("1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "11111111" + "22222222" + "33333333" + "44444444");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
+        DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
+        ToolScreensTest.idle(1000);
+        activity.findViewById(R.id.device_read).performClick();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.device_upload).isClickable()));
+        activity.findViewById(R.id.device_upload).performClick();
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("upload") != null));
     }
 }

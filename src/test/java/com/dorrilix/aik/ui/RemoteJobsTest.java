@@ -5,14 +5,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.bluetooth.BluetoothAdapter;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,17 +38,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
 
-/** Remote catalogue and remote detail: find a car remote and burn it (5). */
+/**
+ * Remote catalogue and remote detail: find a car remote and burn it (5), key unlock (8), vote (9),
+ * favourites (10), reference pictures (11), pairing method (12), search (7).
+ */
 public class RemoteJobsTest extends JobTest {
     private Application app;
 
     @Before
-    public void allowScanning() {
+    public void unpackRemoteFiles() {
         app = RuntimeEnvironment.getApplication();
-        BluetoothAdapter.getDefaultAdapter().enable();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         // the remote files the home screen unpacks at the first start
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         assertTrue(CommonDialog.copyFile(host, new LoadingDialog(host)));
@@ -110,7 +105,7 @@ public class RemoteJobsTest extends JobTest {
                 .putExtra("device", app.getString(R.string.remote_car_title)).putExtra("type", app.getString(R.string.remote_car_title));
         CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
         ToolScreensTest.idle(1500);
-        tapRow(brands, R.id.rv, "丰田");
+        tapRow(brands, R.id.rv, "TOYOTA");
         CarSecondRecycleActivity models = next(CarSecondRecycleActivity.class);
         tapRow(models, R.id.recycle2, "TY-4D67");
         return next(RemoteDetailActivity.class);

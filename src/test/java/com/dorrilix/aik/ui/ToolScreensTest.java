@@ -25,7 +25,6 @@ import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,17 +37,13 @@ import top.lanreno.zymk.R;
  * fixed-code remote copy. */
 public class ToolScreensTest extends JobTest {
 
-    @Before
-    public void allowScanning() {
+    /** Connects the tool through the app's auto-connect, as the tool screens do (Bluetooth and location on). */
+    static void connect(String name) {
         Application app = RuntimeEnvironment.getApplication();
         BluetoothAdapter.getDefaultAdapter().enable();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
         shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-    }
-
-    /** Connects the tool through the app's auto-connect, as the tool screens do. */
-    static void connect(String name) {
         SimTool.setAdvertised(name);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         BleManager.checkPermissions(host, new LoadingDialog(host), new ProductForK3Interface() {
