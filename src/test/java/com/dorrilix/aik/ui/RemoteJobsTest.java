@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.ImagePreview;
 import com.dorrilix.aik.bean.KeyBean;
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.dorrilix.aik.net.api.ApiRetrofit;
 
 import java.util.List;
@@ -40,7 +41,7 @@ import top.lanreno.zymk.R;
 
 /**
  * Remote catalogue and remote detail: find a car remote and burn it (5), key unlock (8), vote (9),
- * favourites (10), reference pictures (11), pairing method (12), search (7).
+ * favourites (10), reference pictures and firmware (11), pairing method (12), search (7).
  */
 public class RemoteJobsTest extends JobTest {
     private Application app;
@@ -166,6 +167,20 @@ public class RemoteJobsTest extends JobTest {
         Intent viewer = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImagePreview.ImagePreviewActivity.class.getName(), viewer.getComponent().getClassName());
         assertEquals(List.of(ApiRetrofit.fileUrl() + "key.png"), viewer.getStringArrayListExtra("urls"));
+    }
+
+    @Test
+    public void remoteFirmwareIsFetchedAgainOnRequest() {
+        // the host's part: Android binds the downloader's own service, Robolectric binds nothing by itself
+        Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
+        RemoteDetailActivity detail = detailById(1001);
+        java.io.File bin = new java.io.File(app.getExternalFilesDir(""), "aike_ota/TY-4D67.bin");
+        assertTrue(bin.delete());
+        detail.findViewById(R.id.is_ota).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        assertTrue(waitFor(() -> bin.length() > 0));
     }
 
     @Test
