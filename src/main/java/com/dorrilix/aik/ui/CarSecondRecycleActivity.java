@@ -261,8 +261,8 @@ public  class CarSecondRecycleActivity extends BaseActivity implements LeftAdapt
 
             List<String> names=new ArrayList<>();
             for(String url:list2){
-                // The name keeps its leading slash, so "a/b/c.bin" gives "/c.bin".
-                String file_name=url.substring(url.lastIndexOf("/"),url.length());
+                // The name after the last slash, so "a/b/c.bin" gives "c.bin" and "c.bin" stays.
+                String file_name=url.substring(url.lastIndexOf("/")+1,url.length());
                 names.add(file_name);
             }
 

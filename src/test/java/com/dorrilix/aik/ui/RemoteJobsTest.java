@@ -101,6 +101,15 @@ public class RemoteJobsTest extends JobTest {
         return activity;
     }
 
+    @Test
+    public void missingRemoteFilesAreFetchedWhenTheModelListOpens() {
+        bindDownloader();
+        java.io.File bin = new java.io.File(app.getExternalFilesDir(""), "aike_ota/TY-H.bin");
+        assertTrue(bin.delete());
+        openCamry();
+        assertTrue(waitFor(() -> bin.length() > 0));
+    }
+
     private RemoteDetailActivity openCamry() {
         Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "")
                 .putExtra("device", app.getString(R.string.remote_car_title)).putExtra("type", app.getString(R.string.remote_car_title));
@@ -169,12 +178,16 @@ public class RemoteJobsTest extends JobTest {
         assertEquals(List.of(ApiRetrofit.fileUrl() + "key.png"), viewer.getStringArrayListExtra("urls"));
     }
 
-    @Test
-    public void remoteFirmwareIsFetchedAgainOnRequest() {
-        // the host's part: Android binds the downloader's own service, Robolectric binds nothing by itself
+    /** The host's part: Android binds the downloader's own service, Robolectric binds nothing by itself. */
+    private void bindDownloader() {
         Intent bind = new Intent(app, FileDownloadService.SeparateProcessService.class);
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
                 Robolectric.setupService(FileDownloadService.SeparateProcessService.class).onBind(bind));
+    }
+
+    @Test
+    public void remoteFirmwareIsFetchedAgainOnRequest() {
+        bindDownloader();
         RemoteDetailActivity detail = detailById(1001);
         java.io.File bin = new java.io.File(app.getExternalFilesDir(""), "aike_ota/TY-4D67.bin");
         assertTrue(bin.delete());
