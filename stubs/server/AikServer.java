@@ -67,6 +67,7 @@ public class AikServer {
     private final List<JsonObject> personalRd = new ArrayList<>();
     private final Map<String, Integer> dealerCounts = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
+    private final Map<String, String> uploadedBy = new HashMap<>();   // object name -> account
     private int nextId = 1;
     private HttpServer http;
     private ExecutorService executor;
@@ -247,6 +248,8 @@ public class AikServer {
             case "POST /work_key/obd/f_add_update": return addObdFeedback(r);
             case "POST /work_key/bc/app/search": return withUrls(r, typed("bcDetail", "bcTypeId", r.json()));
             case "POST /work_key/qn/app/search": return withUrls(r, typed("qnDetail", "qnTypeId", r.json()));
+            case "POST /work_key/bc/file":
+            case "POST /work_key/bc/file_sys": return addBcFile(r.json());
             case "POST /work_key/bc/file/search": return withUrls(r, page(list(trees.getAsJsonArray("bcFiles")), r.json()));
             default: break;
         }
@@ -645,9 +648,24 @@ public class AikServer {
             String content = part.substring(head + 4, part.length() - 2);
             String objectName = "upload/" + (nextId++) + "_" + new File(fileName).getName();
             uploads.put(objectName, content.getBytes(StandardCharsets.ISO_8859_1));
+            uploadedBy.put(objectName, str(user(r), "userName"));
             return ok(objectName);
         }
         return fail("no file part");
+    }
+
+    /** A programming file uploaded by a logged-in account joins the server's file list under its name. */
+    private JsonObject addBcFile(JsonObject body) {
+        String account = uploadedBy.get(str(body, "fileUrl"));
+        if (account == null || str(body, "fileName").isEmpty()) return fail("no such upload");
+        JsonObject f = new JsonObject();
+        f.addProperty("id", nextId++);
+        f.addProperty("fileName", str(body, "fileName"));
+        f.addProperty("fileUrl", str(body, "fileUrl"));
+        f.addProperty("createUser", account);
+        f.addProperty("createTime", now());
+        trees.getAsJsonArray("bcFiles").add(f);
+        return reply(1, "ok");
     }
 
     private Object download(String objectName) {

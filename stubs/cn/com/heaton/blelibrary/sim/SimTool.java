@@ -15,7 +15,9 @@ import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 public class SimTool {
 
@@ -51,6 +53,7 @@ public class SimTool {
     private final Genie genie = new Genie();
     private final GenieII genieII = new GenieII();
     private final Subset subset = new Subset();
+    private final Obd obd = new Obd();
     /** Remotes and chips this tool has written. */
     private int written;
     private final ByteArrayOutputStream command = new ByteArrayOutputStream();
@@ -128,6 +131,7 @@ public class SimTool {
         this.handler = new Handler(Looper.getMainLooper());
         ymodem.reset();
         genie.remoteTotal = -1;
+        genieII.reading = null;
         command.reset();
     }
 
@@ -195,6 +199,8 @@ public class SimTool {
             reply = genieII.receive(hex);
         } else if (SUBSETS.contains(name)) {
             reply = subset.receive(hex);
+        } else if (name.contains("K3_OBD")) {
+            return obd.receive(hex);
         }
         if (reply != null) replies.add(reply);
         return replies;
@@ -385,8 +391,19 @@ public class SimTool {
      * K3 Genie II: "fa" | command | payload length (2 bytes, little-endian) | payload | CRC-16 of
      * command, length and payload | "fe". Answered with the same command and a one-byte status
      * (00 done, 11 bad length, 12 bad CRC); the version query with the version's three digits.
+     * Modules (programming, airbag) are kept by name: a module write (40 head, 41 frames) stores
+     * its data; a 42 with order a1 erases it (ff) and with a0 reads it, one 06 frame of index,
+     * count (2 bytes each, big-endian) and up to MODULE_FRAME bytes per a0, then a9 when all is
+     * out. A module never written holds its name's bytes over MODULE_SIZE.
      */
     private final class GenieII {
+        static final int MODULE_SIZE = 256, MODULE_FRAME = 128;
+        final Map<String, byte[]> modules = new HashMap<>();
+        final ByteArrayOutputStream moduleData = new ByteArrayOutputStream();
+        String moduleName = "";
+        byte[] reading;
+        int readIndex;
+
         String receive(String hex) {
             if (!hex.startsWith("fa") || !hex.endsWith("fe") || hex.length() < 14) return null;
             String cmd = hex.substring(2, 4);
@@ -403,9 +420,19 @@ public class SimTool {
                 case "10": // firmware head
                 case "11": // firmware frame
                 case "20": // remote head
-                case "40": // module head
-                case "41": // module frame
                     return frame(cmd, "00");
+                case "40": // module head: total (4), count (2), name
+                    moduleName = text(hex.substring(20, hex.length() - 6));
+                    moduleData.reset();
+                    return frame(cmd, "00");
+                case "41": { // module frame: index, count (2 each), data
+                    byte[] data = Hex.bytes(hex.substring(16, hex.length() - 6));
+                    moduleData.write(data, 0, data.length);
+                    if (hex.substring(8, 12).equals(hex.substring(12, 16))) modules.put(moduleName, moduleData.toByteArray());
+                    return frame(cmd, "00");
+                }
+                case "42": // module read (a0) or erase (a1)
+                    return module(hex.substring(8, 10), text(hex.substring(10, hex.length() - 6)));
                 case "21": // remote frame: index and count, 1-based
                 case "30": // write a multi-mode chip
                     if (cmd.equals("30") || hex.substring(8, 12).equals(hex.substring(12, 16))) written++;
@@ -413,6 +440,38 @@ public class SimTool {
                 default:
                     return null;
             }
+        }
+
+        String module(String order, String module) {
+            byte[] data = modules.get(module);
+            if (data == null) {
+                byte[] n = module.getBytes(StandardCharsets.UTF_8);
+                data = new byte[MODULE_SIZE];
+                for (int i = 0; i < data.length && n.length > 0; i++) data[i] = n[i % n.length];
+            }
+            if (order.equals("a1")) {
+                byte[] erased = new byte[data.length];
+                Arrays.fill(erased, (byte) 0xff);
+                modules.put(module, erased);
+                reading = null;
+                return frame("42", "00");
+            }
+            if (!order.equals("a0")) return null;
+            if (reading == null) {
+                reading = data;
+                readIndex = 0;
+            }
+            int count = (reading.length + MODULE_FRAME - 1) / MODULE_FRAME;
+            if (readIndex >= count) {
+                reading = null;
+                return frame("06", "a9");
+            }
+            byte[] chunk = Arrays.copyOfRange(reading, readIndex * MODULE_FRAME, Math.min(reading.length, ++readIndex * MODULE_FRAME));
+            return frame("06", String.format("%04x%04x", readIndex, count) + Hex.string(chunk));
+        }
+
+        String text(String hex) {
+            return new String(Hex.bytes(hex), StandardCharsets.UTF_8);
         }
 
         String frame(String cmd, String payload) {
@@ -446,6 +505,33 @@ public class SimTool {
                 default:
                     return null;
             }
+        }
+    }
+
+    /**
+     * OBD adapter (K3_OBD): "a3" | frame length (2 bytes) | command | byte sum of all before. A
+     * function (command a6 ..) is answered with the text FUNCTION_START, then FUNCTION_FINISH; the
+     * exit (ccc1) with OK. Frames with a wrong length or sum, and other commands, get no answer.
+     */
+    private static final class Obd {
+        List<String> receive(String hex) {
+            List<String> out = new ArrayList<>();
+            if (!hex.startsWith("a3") || hex.length() < 10 || Integer.parseInt(hex.substring(2, 6), 16) * 2 != hex.length()) return out;
+            int sum = 0;
+            for (int i = 0; i + 2 < hex.length(); i += 2) sum += Integer.parseInt(hex.substring(i, i + 2), 16);
+            if ((sum & 0xff) != Integer.parseInt(hex.substring(hex.length() - 2), 16)) return out;
+            String command = hex.substring(6, hex.length() - 2);
+            if (command.startsWith("a6")) {
+                out.add(text("FUNCTION_START"));
+                out.add(text("FUNCTION_FINISH"));
+            } else if (command.equals("ccc1")) {
+                out.add(text("OK"));
+            }
+            return out;
+        }
+
+        static String text(String s) {
+            return Hex.string(s.getBytes(StandardCharsets.US_ASCII));
         }
     }
 }

@@ -5,20 +5,29 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ui.obd.ObdBrandActivity;
 import com.dorrilix.aik.ui.obd.ObdFeedbackActivity;
 import com.dorrilix.aik.ui.obd.ObdIntroductionActivity;
+import com.dorrilix.aik.ui.obd.ObdKeyActivity;
 import com.dorrilix.aik.ui.obd.ObdSearchActivity;
 import com.dorrilix.aik.ui.obd.ObdTypeActivity;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.AfterClass;
@@ -29,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import cn.com.heaton.blelibrary.sim.SimTool;
 import server.AikServer;
 import top.lanreno.zymk.R;
 
@@ -84,8 +94,31 @@ public class ObdJobsTest {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Opens the connect screen of this intent with only the named tool in range, scans and taps the tool's row. */
+    static BleConnectActivity connect(Intent connectIntent, String tool) {
+        SimTool.setAdvertised(tool);
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        BleConnectActivity screen = open(connectIntent, BleConnectActivity.class);
+        screen.findViewById(R.id.btn_scan).performClick();
+        idle(1500);
+        RecyclerView list = screen.findViewById(R.id.device_recycle);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.btn_connect).performClick();
+        idle(1000);
+        return screen;
+    }
+
     @Test
-    public void brandTypeIntroductionThenExecuteAsksForTheDongle() throws Exception {
+    public void brandTypeIntroductionExecuteConnectsTheAdapterAndRunsAFunction() throws Exception {
         SharePeferaceUtil.saveFullRange(RuntimeEnvironment.getApplication(), true);
         ObdBrandActivity brands = Robolectric.buildActivity(ObdBrandActivity.class).setup().get();
         ObdTypeActivity types = open(tap(brands, "Toyota"), ObdTypeActivity.class);
@@ -99,6 +132,12 @@ public class ObdJobsTest {
         assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
         assertEquals("K3_OBD", connect.getStringExtra("request"));
         assertEquals(2, connect.getIntExtra("parentId", 0));
+
+        BleConnectActivity scan = connect(connect, "K3_OBD");
+        ObdKeyActivity key = open(shadowOf(scan).getNextStartedActivity(), ObdKeyActivity.class);
+        tap(key, "Add smart key");
+        idle(1000);
+        assertEquals("FUNCTION_FINISH", ((TextView) key.findViewById(R.id.tv_status)).getText().toString());
     }
 
     @Test
