@@ -1,17 +1,27 @@
 package com.dorrilix.aik.ui;
 
+import static com.dorrilix.aik.ui.ObdJobsTest.connect;
+import static com.dorrilix.aik.ui.ObdJobsTest.idle;
 import static com.dorrilix.aik.ui.ObdJobsTest.open;
 import static com.dorrilix.aik.ui.ObdJobsTest.tap;
 import static com.dorrilix.aik.ui.ObdJobsTest.waitFor;
 import static com.dorrilix.aik.ui.ObdJobsTest.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrilix.aik.JobTest;
+
 import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,7 +66,7 @@ public class CarDataJobsTest {
     }
 
     @Test
-    public void moduleProgrammingShowsTheModuleAndReadAsksForTheTool() throws Exception {
+    public void moduleProgrammingReadsTheModuleThroughTheTool() throws Exception {
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.bc_list).performClick();
         BianChenListActivity brands = open(shadowOf(box).getNextStartedActivity(), BianChenListActivity.class);
@@ -69,10 +79,22 @@ public class CarDataJobsTest {
         Intent connect = shadowOf(detail).getNextStartedActivity();
         assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
         assertEquals("K3 Genie II", connect.getStringExtra("request"));
+
+        connect(connect, "K3 Genie II");
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        detail.findViewById(R.id.read).performClick();
+        idle(3000);
+        File[] saved = new File(detail.getExternalFilesDir(""), "aike_bc").listFiles((dir, name) -> name.startsWith("CAS3 EEPROM"));
+        assertEquals(1, saved.length);
+        // a module the tool never wrote holds its name's bytes, read in two frames of 128
+        byte[] expected = new byte[256];
+        for (int i = 0; i < expected.length; i++) expected[i] = (byte) "CAS3 EEPROM".charAt(i % 11);
+        assertArrayEquals(expected, Files.readAllBytes(saved[0].toPath()));
     }
 
     @Test
-    public void programmingFileFromTheServerIsDownloadedIntoTheLocalList() throws Exception {
+    public void programmingFileIsDownloadedThenUploadedBack() throws Exception {
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.bc_file).performClick();
         BcFileActivity files = open(shadowOf(box).getNextStartedActivity(), BcFileActivity.class);
@@ -83,10 +105,14 @@ public class CarDataJobsTest {
         waitFor(() -> withText(local, "cas3_dump.bin") != null);
         File saved = new File(files.getExternalFilesDir(""), "aike_bc/cas3_dump.bin");
         assertEquals(new File("stubs/server/data/files/bc_cas3_dump.bin").length(), saved.length());
+
+        JobTest.login(files);
+        ((View) withText(local, "cas3_dump.bin").getParent()).findViewById(R.id.upload).performClick();
+        waitFor(() -> ((RecyclerView) service).getAdapter().getItemCount() == 2);
     }
 
     @Test
-    public void airbagModuleIsShownAndReadAsksForTheTool() throws Exception {
+    public void airbagModuleIsErasedThenReadThroughTheTool() throws Exception {
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.qinang_view).performClick();
         QInangListActivity brands = open(shadowOf(box).getNextStartedActivity(), QInangListActivity.class);
@@ -95,7 +121,25 @@ public class CarDataJobsTest {
         waitFor(() -> withText(detail.findViewById(R.id.chip), "95320  EEPROM") != null);
 
         detail.findViewById(R.id.read).performClick();
-        assertEquals(BleConnectActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        Intent connect = shadowOf(detail).getNextStartedActivity();
+        assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
+
+        connect(connect, "K3 Genie II");
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        detail.findViewById(R.id.delist).performClick();
+        idle(1000);
+        android.app.Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first")).getDialog();
+        assertEquals(detail.getString(R.string.bc_notice_4), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
+        dialog.findViewById(R.id.right_button).performClick();
+        idle(500);
+        detail.findViewById(R.id.read).performClick();
+        idle(3000);
+        File[] saved = new File(detail.getExternalFilesDir(""), "aike_bc").listFiles((dir, name) -> name.startsWith("QN-95320"));
+        assertEquals(1, saved.length);
+        byte[] erased = new byte[256];
+        java.util.Arrays.fill(erased, (byte) 0xff);
+        assertArrayEquals(erased, Files.readAllBytes(saved[0].toPath()));
     }
 
     @Test
