@@ -1,58 +1,66 @@
 package com.dorrilix.aik.ui;
 
-import static com.dorrilix.aik.ui.ObdJobsTest.connect;
-import static com.dorrilix.aik.ui.ObdJobsTest.idle;
+import static com.dorrilix.aik.ui.ObdJobsTest.connectFirstTool;
 import static com.dorrilix.aik.ui.ObdJobsTest.open;
 import static com.dorrilix.aik.ui.ObdJobsTest.tap;
-import static com.dorrilix.aik.ui.ObdJobsTest.waitFor;
+import static com.dorrilix.aik.ui.ObdJobsTest.toolInRange;
+import static com.dorrilix.aik.ui.ObdJobsTest.until;
 import static com.dorrilix.aik.ui.ObdJobsTest.withText;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.bean.obd.ChildrenBean;
+import com.dorrilix.aik.viewmodel.DeviceUpdateViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-import server.AikServer;
 import top.lanreno.zymk.R;
 
 /**
  * The car data lists of the home screen: TPMS lookup (22), module programming (24), programming files
  * (25), airbag data (26) and the anti-theft matching reference (27).
  */
-@RunWith(RobolectricTestRunner.class)
-public class CarDataJobsTest {
-    private static AikServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static String title(android.app.Activity activity) {
+public class CarDataJobsTest extends JobTest {
+    private static String title(Activity activity) {
         return ((TextView) activity.findViewById(R.id.title)).getText().toString();
+    }
+
+    /** Closes the finished work dialog, as a person does, before the next command. */
+    private static void closeDialog(AppCompatActivity detail) {
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first")).getDialog().findViewById(R.id.right_button).performClick();
+    }
+
+    /** Taps Read; returns the module as saved into aike_bc/ under a name starting with prefix. */
+    private static byte[] read(Activity detail, String prefix) throws Exception {
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        detail.findViewById(R.id.read).performClick();
+        File dir = new File(detail.getExternalFilesDir(""), "aike_bc");
+        until(() -> dir.listFiles((d, name) -> name.startsWith(prefix)).length == 1);
+        return Files.readAllBytes(dir.listFiles((d, name) -> name.startsWith(prefix))[0].toPath());
     }
 
     @Test
@@ -66,31 +74,49 @@ public class CarDataJobsTest {
     }
 
     @Test
-    public void moduleProgrammingReadsTheModuleThroughTheTool() throws Exception {
+    public void moduleProgrammingWritesALocalDumpThroughTheToolAndReadsItBack() throws Exception {
+        File dump = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "aike_bc/cas3.bin");
+        dump.getParentFile().mkdirs();
+        byte[] data = new byte[600];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        Files.write(dump.toPath(), data);
+        toolInRange("K3 Genie II");
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.bc_list).performClick();
         BianChenListActivity brands = open(shadowOf(box).getNextStartedActivity(), BianChenListActivity.class);
         BcTypeActivity types = open(tap(brands, "BMW"), BcTypeActivity.class);
         BcDetailActivity detail = open(tap(types, "CAS3"), BcDetailActivity.class);
         assertEquals("CAS3", title(detail));
-        waitFor(() -> withText(detail.getWindow().getDecorView(), "M35080") != null);
+        until(() -> withText(detail.getWindow().getDecorView(), "M35080") != null);
 
+        // no tool yet: the connect screen comes first
         detail.findViewById(R.id.read).performClick();
-        Intent connect = shadowOf(detail).getNextStartedActivity();
-        assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
-        assertEquals("K3 Genie II", connect.getStringExtra("request"));
+        connectFirstTool(shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.write).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(sheet, "cas3.bin") != null);
+        ((View) withText(sheet, "cas3.bin").getParent()).findViewById(R.id.upload).performClick();
+        MutableLiveData<String> notice = new ViewModelProvider(detail).get(DeviceUpdateViewModel.class).getNoticeText();
+        until(() -> detail.getString(R.string.remote_creat_success).equals(notice.getValue()));
 
-        connect(connect, "K3 Genie II");
-        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        closeDialog(detail);
+        assertArrayEquals(data, read(detail, "CAS3 EEPROM"));
+        assertEquals(detail.getString(R.string.bc_notice_6), notice.getValue());
+    }
+
+    @Test
+    public void programmingBrandWithoutTypesOrTypeWithoutModuleGoesNowhere() throws Exception {
+        BianChenListActivity brands = Robolectric.buildActivity(BianChenListActivity.class).setup().get();
+        assertNull(tap(brands, "Opel"));
+
+        ChildrenBean type = new ChildrenBean();
+        type.setId(1);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BcDetailActivity.class).putExtra("bean", type);
+        BcDetailActivity detail = Robolectric.buildActivity(BcDetailActivity.class, intent).setup().get();
+        until(() -> detail.getString(R.string.car_data_empty).equals(ShadowToast.getTextOfLatestToast()));
         detail.findViewById(R.id.read).performClick();
-        idle(3000);
-        File[] saved = new File(detail.getExternalFilesDir(""), "aike_bc").listFiles((dir, name) -> name.startsWith("CAS3 EEPROM"));
-        assertEquals(1, saved.length);
-        // a module the tool never wrote holds its name's bytes, read in two frames of 128
-        byte[] expected = new byte[256];
-        for (int i = 0; i < expected.length; i++) expected[i] = (byte) "CAS3 EEPROM".charAt(i % 11);
-        assertArrayEquals(expected, Files.readAllBytes(saved[0].toPath()));
+        assertEquals(detail.getString(R.string.data_error), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 
     @Test
@@ -99,47 +125,47 @@ public class CarDataJobsTest {
         box.findViewById(R.id.bc_file).performClick();
         BcFileActivity files = open(shadowOf(box).getNextStartedActivity(), BcFileActivity.class);
         View service = files.findViewById(R.id.service_recycle);
-        waitFor(() -> withText(service, "cas3_dump.bin") != null);
+        until(() -> withText(service, "cas3_dump.bin") != null);
         ((View) withText(service, "cas3_dump.bin").getParent()).findViewById(R.id.upload).performClick();
         View local = files.findViewById(R.id.local_recycle);
-        waitFor(() -> withText(local, "cas3_dump.bin") != null);
+        until(() -> withText(local, "cas3_dump.bin") != null);
         File saved = new File(files.getExternalFilesDir(""), "aike_bc/cas3_dump.bin");
         assertEquals(new File("stubs/server/data/files/bc_cas3_dump.bin").length(), saved.length());
 
-        JobTest.login(files);
+        login(files);
         ((View) withText(local, "cas3_dump.bin").getParent()).findViewById(R.id.upload).performClick();
-        waitFor(() -> ((RecyclerView) service).getAdapter().getItemCount() == 2);
+        until(() -> ((RecyclerView) service).getAdapter().getItemCount() == 2);
     }
 
     @Test
-    public void airbagModuleIsErasedThenReadThroughTheTool() throws Exception {
+    public void airbagModuleIsWrittenErasedAndReadThroughTheTool() throws Exception {
+        File dump = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "aike_bc/golf.bin");
+        dump.getParentFile().mkdirs();
+        Files.write(dump.toPath(), new byte[300]);
+        toolInRange("K3 Genie II");
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.qinang_view).performClick();
         QInangListActivity brands = open(shadowOf(box).getNextStartedActivity(), QInangListActivity.class);
         QiNangTypeActivity types = open(tap(brands, "Volkswagen"), QiNangTypeActivity.class);
         QiNangDetailActivity detail = open(tap(types, "Golf airbag 95320"), QiNangDetailActivity.class);
-        waitFor(() -> withText(detail.findViewById(R.id.chip), "95320  EEPROM") != null);
+        until(() -> withText(detail.findViewById(R.id.chip), "95320  EEPROM") != null);
 
         detail.findViewById(R.id.read).performClick();
-        Intent connect = shadowOf(detail).getNextStartedActivity();
-        assertEquals(BleConnectActivity.class.getName(), connect.getComponent().getClassName());
+        connectFirstTool(shadowOf(detail).getNextStartedActivity());
+        detail.findViewById(R.id.write).performClick();
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        until(() -> withText(sheet, "golf.bin") != null);
+        ((View) withText(sheet, "golf.bin").getParent()).findViewById(R.id.upload).performClick();
+        MutableLiveData<String> notice = new ViewModelProvider(detail).get(DeviceUpdateViewModel.class).getNoticeText();
+        until(() -> detail.getString(R.string.remote_creat_success).equals(notice.getValue()));
 
-        connect(connect, "K3 Genie II");
-        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        closeDialog(detail);
         detail.findViewById(R.id.delist).performClick();
-        idle(1000);
-        android.app.Dialog dialog = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first")).getDialog();
-        assertEquals(detail.getString(R.string.bc_notice_4), ((TextView) dialog.findViewById(R.id.title)).getText().toString());
-        dialog.findViewById(R.id.right_button).performClick();
-        idle(500);
-        detail.findViewById(R.id.read).performClick();
-        idle(3000);
-        File[] saved = new File(detail.getExternalFilesDir(""), "aike_bc").listFiles((dir, name) -> name.startsWith("QN-95320"));
-        assertEquals(1, saved.length);
-        byte[] erased = new byte[256];
-        java.util.Arrays.fill(erased, (byte) 0xff);
-        assertArrayEquals(erased, Files.readAllBytes(saved[0].toPath()));
+        until(() -> detail.getString(R.string.bc_notice_4).equals(notice.getValue()));
+        closeDialog(detail);
+        byte[] erased = new byte[300];
+        Arrays.fill(erased, (byte) 0xff);
+        assertArrayEquals(erased, read(detail, "QN-95320"));
     }
 
     @Test
@@ -150,6 +176,6 @@ public class CarDataJobsTest {
         MatchMethonSecondActivity models = open(tap(brands, "Honda"), MatchMethonSecondActivity.class);
         tap(models, "Accord 2008-2012");
         MatchMetonDetailActivity detail = open(tap(models, "Accord 2008-2012 remote matching"), MatchMetonDetailActivity.class);
-        waitFor(() -> withText(detail.getWindow().getDecorView(), "Press lock within 4 seconds.") != null);
+        until(() -> withText(detail.getWindow().getDecorView(), "Press lock within 4 seconds.") != null);
     }
 }
