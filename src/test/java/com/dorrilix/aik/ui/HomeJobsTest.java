@@ -1,8 +1,6 @@
 package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,7 +21,10 @@ import android.widget.RadioButton;
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrilix.aik.App;
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.bean.BannerBean;
+import com.dorrilix.aik.bean.ConfigBean;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.ProductForK3Interface;
@@ -36,13 +37,13 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
+import cn.jzvd.JzvdStd;
 import top.lanreno.zymk.R;
 
-/** The jobs that start on the first screens and the home screen's drawer (jobs 1-3, 40-43, 45, 46). */
+/** The jobs that start on the first screens, the home screen's drawer and the help videos (jobs 1-3, 40-46). */
 public class HomeJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -56,26 +57,13 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
-    public void firstRunAsksForConsentThenOpensHome() {
+    public void welcomeRoutesToConsentUntilItIsGiven() {
+        // the consent screen itself: LaunchActivityTest
         Robolectric.buildActivity(WelComeActivity.class).setup();
-        Intent launch = next();
-        assertEquals(LaunchActivity.class.getName(), launch.getComponent().getClassName());
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class, launch).setup().get();
-        activity.findViewById(R.id.go).performClick();
-        assertNullIntent();
-        assertFalse(SharePeferaceUtil.getFirstInstall(app));
-        activity.findViewById(com.dl7.tag.R.id.checkbox).performClick();
-        activity.findViewById(R.id.go).performClick();
-        assertEquals(MainSeletctActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(SharePeferaceUtil.getFirstInstall(app));
-        // the next start goes straight home
+        assertEquals(LaunchActivity.class.getName(), next().getComponent().getClassName());
+        SharePeferaceUtil.saveFirstInstall(app);
         Robolectric.buildActivity(WelComeActivity.class).setup();
         assertEquals(MainSeletctActivity.class.getName(), next().getComponent().getClassName());
-    }
-
-    private void assertNullIntent() {
-        assertEquals(null, next());
-        assertEquals(app.getString(R.string.launch_notice), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
@@ -99,6 +87,26 @@ public class HomeJobsTest extends JobTest {
     }
 
     @Test
+    public void bannerLinksOpenOnlyInChinese() {
+        SharePeferaceUtil.setCurrentLanguage(app, "en");
+        MainSeletctActivity activity = home();
+        Banner<?, ?> banner = activity.findViewById(R.id.banner111);
+        assertTrue(waitFor(() -> banner.getRealCount() == 1)); // the server's own, then one with a link
+        BannerBean link = new BannerBean();
+        link.setType(2);
+        link.setTargetUrl("https://news.example/promo");
+        activity.mainBannerAdapter.setDatas(java.util.List.of(link));
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        assertTrue(waitFor(() -> pages.getChildCount() > 0));
+        next();
+        pages.getChildAt(0).performClick();
+        assertEquals(null, next());
+        SharePeferaceUtil.setCurrentLanguage(app, "zh");
+        pages.getChildAt(0).performClick();
+        assertEquals("https://news.example/promo", next().getStringExtra("url"));
+    }
+
+    @Test
     public void drawerSharesInformsAndClearsCache() {
         MainSeletctActivity activity = home();
         activity.findViewById(R.id.share_app).performClick();
@@ -114,10 +122,13 @@ public class HomeJobsTest extends JobTest {
                 && ((BitmapDrawable) code.getDrawable()).getBitmap().getWidth() > 100));
 
         activity.findViewById(R.id.service_protocal).performClick();
-        assertEquals(ServiceAndSecretActivity.class.getName(), Robolectric.buildActivity(ServiceAndSecretActivity.class, next())
-                .setup().get().getClass().getName());
+        Activity terms = Robolectric.buildActivity(ServiceAndSecretActivity.class, next()).setup().get();
         activity.findViewById(R.id.privacy_policy).performClick();
-        assertNotNull(Robolectric.buildActivity(SecretActivity.class, next()).setup().get().findViewById(R.id.img_back));
+        Activity privacy = Robolectric.buildActivity(SecretActivity.class, next()).setup().get();
+        for (Activity page : new Activity[] {terms, privacy}) {
+            page.findViewById(R.id.img_back).performClick();
+            assertTrue(page.isFinishing());
+        }
         activity.findViewById(R.id.about_me).performClick();
         AboutMeActivity about = Robolectric.buildActivity(AboutMeActivity.class, next()).setup().get();
         assertEquals("V2.6.6", ((android.widget.TextView) about.findViewById(R.id.version)).getText().toString());
@@ -183,5 +194,24 @@ public class HomeJobsTest extends JobTest {
         assertTrue(waitFor(() -> BleConnect.checkConnect("K3 TOOL") != null));
         activity.findViewById(R.id.change_en).performClick();
         assertTrue(waitFor(() -> app.getString(R.string.main_change_notice).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void helpVideosPlayWhatTheConfigLists() {
+        RemoteBoxActivity box = Robolectric.buildActivity(RemoteBoxActivity.class).setup().get();
+        box.findViewById(R.id.video_show).performClick();
+        Intent open = next();
+        VideoShowActivity show = Robolectric.buildActivity(VideoShowActivity.class, open).setup().get();
+        App.setConfigList(null);
+        show.findViewById(R.id.k3_mini).performClick();
+        assertEquals(app.getString(R.string.video_show_notice), ShadowToast.getTextOfLatestToast());
+        ConfigBean videos = new ConfigBean();
+        videos.setKey("key_help_vd");
+        videos.setVal("[{\"t\":\"k3_mini\",\"url\":\"https://video.example/k3mini.mp4\"},{\"t\":\"k3_tool\",\"url\":\"https://video.example/k3tool.mp4\"}]");
+        App.setConfigList(java.util.List.of(videos));
+        show.findViewById(R.id.k3_tool).performClick();
+        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, next()).setup().get();
+        assertEquals("https://video.example/k3tool.mp4", ((JzvdStd) play.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
+        App.setConfigList(null);
     }
 }
