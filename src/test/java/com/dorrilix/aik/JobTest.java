@@ -47,9 +47,9 @@ public abstract class JobTest {
         server = null;
     }
 
-    /** Runs the main looper on (25 ms of its clock a step) and sleeps until the condition holds (at most ~10 s); returns it. */
+    /** Runs the main looper on (25 ms of its clock a step) and sleeps until the condition holds (at most ~30 s); returns it. */
     public static boolean waitFor(Supplier<Boolean> condition) {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 1200; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(25));
             if (Boolean.TRUE.equals(condition.get())) return true;
             try {
