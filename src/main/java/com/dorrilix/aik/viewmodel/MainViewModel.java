@@ -48,8 +48,8 @@ public class MainViewModel extends BaseViewModel {
 
     /**
      * Appends to the list already held in upDateList, creating it on first use; duplicate indexes
-     * are kept. The same list instance is changed and posted again, and several posts before the
-     * main thread runs collapse into one delivery.
+     * are kept. Called on the main thread: the value is set at once, so two counts that arrive
+     * together both reach the list.
      */
     public void addUpDataList(Integer index){
         List<Integer> list = upDateList.getValue();
@@ -57,7 +57,7 @@ public class MainViewModel extends BaseViewModel {
             list = new ArrayList<>();
         }
         list.add(index);
-        upDateList.postValue(list);
+        upDateList.setValue(list);
     }
 
 
