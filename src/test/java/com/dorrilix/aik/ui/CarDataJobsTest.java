@@ -6,17 +6,22 @@ import static com.dorrilix.aik.ui.ObdJobsTest.tap;
 import static com.dorrilix.aik.ui.ObdJobsTest.toolInRange;
 import static com.dorrilix.aik.ui.ObdJobsTest.until;
 import static com.dorrilix.aik.ui.ObdJobsTest.withText;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.bean.obd.ChildrenBean;
@@ -24,6 +29,7 @@ import com.dorrilix.aik.viewmodel.DeviceUpdateViewModel;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -42,6 +48,21 @@ public class CarDataJobsTest extends JobTest {
         return ((TextView) activity.findViewById(R.id.title)).getText().toString();
     }
 
+    /** Closes the finished work dialog, as a person does, before the next command. */
+    private static void closeDialog(AppCompatActivity detail) {
+        ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first")).getDialog().findViewById(R.id.right_button).performClick();
+    }
+
+    /** Taps Read; returns the module as saved into aike_bc/ under a name starting with prefix. */
+    private static byte[] read(Activity detail, String prefix) throws Exception {
+        shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
+        detail.findViewById(R.id.read).performClick();
+        File dir = new File(detail.getExternalFilesDir(""), "aike_bc");
+        until(() -> dir.listFiles((d, name) -> name.startsWith(prefix)).length == 1);
+        return Files.readAllBytes(dir.listFiles((d, name) -> name.startsWith(prefix))[0].toPath());
+    }
+
     @Test
     public void tpmsBrandTypeDetail() throws Exception {
         TPMSMaintainBrandActivity brands = Robolectric.buildActivity(TPMSMaintainBrandActivity.class).setup().get();
@@ -53,10 +74,12 @@ public class CarDataJobsTest extends JobTest {
     }
 
     @Test
-    public void moduleProgrammingWritesALocalDumpThroughTheTool() throws Exception {
+    public void moduleProgrammingWritesALocalDumpThroughTheToolAndReadsItBack() throws Exception {
         File dump = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "aike_bc/cas3.bin");
         dump.getParentFile().mkdirs();
-        Files.write(dump.toPath(), new byte[600]);
+        byte[] data = new byte[600];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        Files.write(dump.toPath(), data);
         toolInRange("K3 Genie II");
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.bc_list).performClick();
@@ -75,6 +98,10 @@ public class CarDataJobsTest extends JobTest {
         ((View) withText(sheet, "cas3.bin").getParent()).findViewById(R.id.upload).performClick();
         MutableLiveData<String> notice = new ViewModelProvider(detail).get(DeviceUpdateViewModel.class).getNoticeText();
         until(() -> detail.getString(R.string.remote_creat_success).equals(notice.getValue()));
+
+        closeDialog(detail);
+        assertArrayEquals(data, read(detail, "CAS3 EEPROM"));
+        assertEquals(detail.getString(R.string.bc_notice_6), notice.getValue());
     }
 
     @Test
@@ -93,7 +120,7 @@ public class CarDataJobsTest extends JobTest {
     }
 
     @Test
-    public void programmingFileFromTheServerIsDownloadedIntoTheLocalList() throws Exception {
+    public void programmingFileIsDownloadedThenUploadedBack() throws Exception {
         BcBoxActivity box = Robolectric.buildActivity(BcBoxActivity.class).setup().get();
         box.findViewById(R.id.bc_file).performClick();
         BcFileActivity files = open(shadowOf(box).getNextStartedActivity(), BcFileActivity.class);
@@ -104,10 +131,14 @@ public class CarDataJobsTest extends JobTest {
         until(() -> withText(local, "cas3_dump.bin") != null);
         File saved = new File(files.getExternalFilesDir(""), "aike_bc/cas3_dump.bin");
         assertEquals(new File("stubs/server/data/files/bc_cas3_dump.bin").length(), saved.length());
+
+        login(files);
+        ((View) withText(local, "cas3_dump.bin").getParent()).findViewById(R.id.upload).performClick();
+        until(() -> ((RecyclerView) service).getAdapter().getItemCount() == 2);
     }
 
     @Test
-    public void airbagModuleIsShownAndALocalDumpWrittenThroughTheTool() throws Exception {
+    public void airbagModuleIsWrittenErasedAndReadThroughTheTool() throws Exception {
         File dump = new File(RuntimeEnvironment.getApplication().getExternalFilesDir(""), "aike_bc/golf.bin");
         dump.getParentFile().mkdirs();
         Files.write(dump.toPath(), new byte[300]);
@@ -127,6 +158,14 @@ public class CarDataJobsTest extends JobTest {
         ((View) withText(sheet, "golf.bin").getParent()).findViewById(R.id.upload).performClick();
         MutableLiveData<String> notice = new ViewModelProvider(detail).get(DeviceUpdateViewModel.class).getNoticeText();
         until(() -> detail.getString(R.string.remote_creat_success).equals(notice.getValue()));
+
+        closeDialog(detail);
+        detail.findViewById(R.id.delist).performClick();
+        until(() -> detail.getString(R.string.bc_notice_4).equals(notice.getValue()));
+        closeDialog(detail);
+        byte[] erased = new byte[300];
+        Arrays.fill(erased, (byte) 0xff);
+        assertArrayEquals(erased, read(detail, "QN-95320"));
     }
 
     @Test

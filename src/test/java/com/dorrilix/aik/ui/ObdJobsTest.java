@@ -112,7 +112,9 @@ public class ObdJobsTest extends JobTest {
         BleConnectActivity connect = connectFirstTool(shadowOf(intro).getNextStartedActivity());
         ObdKeyActivity key = open(shadowOf(connect).getNextStartedActivity(), ObdKeyActivity.class);
         tap(key, "Add key");
-        assertEquals(key.getString(R.string.obd_key_sent, "Add key"), ((TextView) key.findViewById(R.id.tv_status)).getText().toString());
+        TextView status = key.findViewById(R.id.tv_status);
+        assertEquals(key.getString(R.string.obd_key_sent, "Add key"), status.getText().toString());
+        until(() -> "FUNCTION_FINISH".equals(status.getText().toString()));
     }
 
     @Test
