@@ -4,10 +4,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
+import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -66,6 +69,7 @@ public class LaunchApp {
         try {
             Application app = RuntimeEnvironment.getApplication();
             Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+            bindServices(app);
             List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
             if (found.isEmpty()) throw new AssertionError("no LAUNCHER activity in the manifest");
             start(main.setClassName(app, found.get(0).activityInfo.name), -1);
@@ -83,6 +87,18 @@ public class LaunchApp {
             }
         } finally {
             backend.stop();
+        }
+    }
+
+    /** The services of the manifest answer the app's bindService, as the system would. */
+    private static void bindServices(Application app) throws Exception {
+        PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES);
+        if (info.services == null) return;
+        for (ServiceInfo s : info.services) {
+            Intent bind = new Intent().setClassName(app, s.name);
+            Class<? extends Service> cls = Class.forName(s.name).asSubclass(Service.class);
+            shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind, bind.getComponent(),
+                    Robolectric.setupService(cls).onBind(bind));
         }
     }
 
