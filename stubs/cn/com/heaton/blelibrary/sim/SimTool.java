@@ -382,7 +382,8 @@ public class SimTool {
      * shorter one ends the image and is answered e4 and e5 in one notification. The chip in the
      * coil: a1 answers its type (46) and pages, each half page after its address, then a lock
      * byte per page (a1 carrying such pages copies them onto the chip: e5); a2 (read all) answers
-     * a frame with the data size, then the data in frames.
+     * a frame with the data size, then the data in frames. Data written as it is, outside a frame
+     * (the data write), becomes the chip's data when it is as long as that: a2 e5.
      */
     private final class Genie {
         static final int FRAME = 128;
@@ -391,7 +392,15 @@ public class SimTool {
 
         List<String> receive(String hex) {
             List<String> out = new ArrayList<>();
-            if (!hex.startsWith("fddf") || !hex.endsWith("aa55") || hex.length() < 18) return out;
+            if (!hex.startsWith("fddf") || !hex.endsWith("aa55") || hex.length() < 18) {
+                String c = chip;
+                if (c != null && hex.length() == c.length()) {
+                    placeChip(hex);
+                    written++;
+                    out.add(frame("01", "a2e5"));
+                }
+                return out;
+            }
             String body = hex.substring(10, hex.length() - 4);
             String type = body.substring(0, 2);
             String order = body.substring(2, 4);

@@ -11,14 +11,19 @@ import android.widget.TextView;
 
 import org.junit.Test;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.viewmodel.DataWriteStartDialogViewModel;
+import com.dorrilix.aik.viewmodel.DataWriteStartPersonalistViewModel;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import top.lanreno.zymk.R;
 
-/** Data write (job 23): the entry opened from the list is loaded into the screen; the device is read and uploaded. */
+/** Data write (job 23): the entry opened from the list is loaded into the screen; the device is read, uploaded and its original written back. */
 public class DataWriteStartActivityTest extends JobTest {
     @Test
     public void entryFromListIsShownReadyToRead() throws Exception {
@@ -47,5 +52,15 @@ public class DataWriteStartActivityTest extends JobTest {
         assertTrue(waitFor(() -> activity.findViewById(R.id.device_upload).isClickable()));
         activity.findViewById(R.id.device_upload).performClick();
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("upload") != null));
+
+        // the uploaded record, opened from the personal list, writes its original data back
+        DataWriteStartPersonalistViewModel list = new DataWriteStartPersonalistViewModel(RuntimeEnvironment.getApplication());
+        await(list.getData("en", SharePeferaceUtil.getToken(RuntimeEnvironment.getApplication()), 1));
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("bean", list.listMutableLiveData.getValue().get(0));
+        DataWriteStartActivity recover = Robolectric.buildActivity(DataWriteStartActivity.class, again).setup().get();
+        ToolScreensTest.idle(1000);
+        recover.findViewById(R.id.device_recover).performClick();
+        DataWriteStartDialogViewModel work = new ViewModelProvider(recover).get(DataWriteStartDialogViewModel.class);
+        assertTrue(waitFor(() -> recover.getString(R.string.data_write_write_success_notice).equals(work.noticeContent.getValue())));
     }
 }
