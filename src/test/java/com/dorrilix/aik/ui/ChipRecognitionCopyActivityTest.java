@@ -1,5 +1,6 @@
 package com.dorrilix.aik.ui;
 
+import static com.dorrilix.aik.ui.ToolScreensTest.idle;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,60 +9,30 @@ import android.app.Application;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.location.LocationManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.bean.RDate;
 
-import java.time.Duration;
 import java.util.List;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
-import server.AikServer;
 import top.lanreno.zymk.R;
 
 /** Chip recognition (job 17): the screen offers the two devices, connects one and lists the chip it reads,
  * copies it onto the chip in the coil. */
-@RunWith(RobolectricTestRunner.class)
-public class ChipRecognitionCopyActivityTest {
-    private static AikServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new AikServer().start(AikServer.DEFAULT_PORT);
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
-    private static void idle(long ms) {
-        for (long t = 0; t < ms; t += 100) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
+public class ChipRecognitionCopyActivityTest extends JobTest {
     @Test
     public void withoutDeviceOffersConnect() {
         ChipRecognitionCopyActivity activity = Robolectric.buildActivity(ChipRecognitionCopyActivity.class).setup().get();
