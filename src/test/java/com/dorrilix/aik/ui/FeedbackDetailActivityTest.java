@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.dorrilix.aik.SharePeferaceUtil;
@@ -14,6 +18,8 @@ import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -30,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 import top.lanreno.zymk.R;
 
 /**
- * A logged-in user's feedback on a remote reaches the backend and comes back with the remote's
+ * A logged-in user's feedback on a remote, with a photo, reaches the backend and comes back with the remote's
  * detail; without text nothing is sent.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,17 @@ public class FeedbackDetailActivityTest {
             activity.findViewById(R.id.commit).performClick();
             assertEquals(activity.getString(R.string.filled_content_empty_tip), ShadowToast.getTextOfLatestToast());
 
+            File photo = new File(activity.getCacheDir(), "photo.png");
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                Bitmap.createBitmap(2000, 1600, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            activity.findViewById(R.id.camera_ll).performClick();
+            Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+            shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+            for (int i = 0; i < 200 && activity.findViewById(R.id.uploadview).getVisibility() == View.VISIBLE; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(25);
+            }
             ((EditText) activity.findViewById(R.id.s_edit)).setText("Works after pressing lock twice");
             activity.findViewById(R.id.commit).performClick();
             for (int i = 0; i < 200 && !activity.isFinishing(); i++) {
@@ -62,6 +79,7 @@ public class FeedbackDetailActivityTest {
             assertTrue(activity.isFinishing());
             String detail = call("GET", "work_key/vehicle_key/detail/1001?type=1", null).toString();
             assertTrue(detail.contains("Works after pressing lock twice"));
+            assertTrue(detail.contains("feedback_")); // the photo's compressed copy, under the picked file's name
         } finally {
             backend.stop();
         }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -22,6 +23,8 @@ import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.viewmodel.RemoteDetailViewModel;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -118,13 +121,23 @@ public class MemberJobsTest extends JobTest {
         for (int k = 1; k <= 20; k++) SharePeferaceUtil.addKeyPoint(app, String.valueOf(2000 + k)); // queued claims
         burn("1001");
         PointRecordActivity record = Robolectric.buildActivity(PointRecordActivity.class).setup().get();
-        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) ((RecyclerView) record.findViewById(R.id.recycleview)).getAdapter();
+        RecyclerView list = record.findViewById(R.id.recycleview);
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
         assertTrue(waitFor(() -> rows.getData().size() >= 20));
-        record.onLoadMoreRequested();
+        assertEquals(1, record.page);
+        toEnd(list); // the list's end asks for the next page
         assertTrue(waitFor(() -> rows.getData().size() == 21));
-        // 21 records make two pages of 20: nothing is asked past the second
-        record.onLoadMoreRequested();
+        // 21 records make two pages of 20: the footer says the end and nothing is asked past it
+        toEnd(list);
         assertEquals(2, record.page);
+        View footer = list.findViewHolderForAdapterPosition(rows.getItemCount() - 1).itemView;
+        assertEquals(View.VISIBLE, footer.findViewById(R.id.load_more_end).getVisibility());
+    }
+
+    private static void toEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        list.requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     @Test
