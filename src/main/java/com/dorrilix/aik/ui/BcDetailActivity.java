@@ -85,10 +85,6 @@ public class BcDetailActivity extends BaseActivity {
         }
         binding.toolbar.setNavigationOnClickListener(view -> finish());
 
-        commonHandler = new BcCommonHandler(this, new DeviceOtaUpdateDialog(this), getSupportFragmentManager());
-        commonHandler.setActivity(this);
-        handler = commonHandler.getBcHandler();
-
         ChildrenBean type = (ChildrenBean) getIntent().getSerializableExtra("bean");
         binding.title.setText(type != null ? type.getName() : "");
         viewModel.bean.observe(this, bean -> {
@@ -96,7 +92,6 @@ public class BcDetailActivity extends BaseActivity {
                 T.s(getString(R.string.car_data_empty));
                 return;
             }
-            commonHandler.setBean(bean);
             Glide.with(this).load(bean.getCzUrl()).into(binding.shipei);
             Glide.with(this).load(bean.getJxUrl()).into(binding.jiexian);
         });
@@ -128,7 +123,11 @@ public class BcDetailActivity extends BaseActivity {
             BleConnectActivity.startForResult(this, DEVICE_NAME, 1);
             return;
         }
-        commonHandler.reSet();
+        // a handler keeps the data it has read, so each operation gets its own
+        commonHandler = new BcCommonHandler(this, new DeviceOtaUpdateDialog(this), getSupportFragmentManager());
+        commonHandler.setActivity(this);
+        handler = commonHandler.getBcHandler();
+        commonHandler.setBean(viewModel.bean.getValue());
         commonHandler.setBleDevice(device);
         BleDeviceInitManager.initBleService(device, this, handler, NOTIFY_CODE);
         handler.obtainMessage(what, hex).sendToTarget();

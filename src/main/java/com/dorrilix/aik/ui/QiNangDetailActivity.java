@@ -63,10 +63,6 @@ public class QiNangDetailActivity extends BaseActivity {
         }
         binding.toolbar.setNavigationOnClickListener(view -> finish());
 
-        commonHandler = new QnCommonHandler(this, new DeviceOtaUpdateDialog(this), getSupportFragmentManager());
-        commonHandler.setActivity(this);
-        handler = commonHandler.getBcHandler();
-
         ChildrenBean type = (ChildrenBean) getIntent().getSerializableExtra("bean");
         binding.title.setText(type != null ? type.getName() : "");
         viewModel.qnBean.observe(this, bean -> {
@@ -74,7 +70,6 @@ public class QiNangDetailActivity extends BaseActivity {
                 T.s(getString(R.string.car_data_empty));
                 return;
             }
-            commonHandler.setBean(bean);
             binding.chip.setText(bean.getChip() + "  " + bean.getChipType());
             Glide.with(this).load(bean.getSpqUrl()).into(binding.shipei);
             Glide.with(this).load(bean.getYjUrl()).into(binding.jiexian);
@@ -106,7 +101,11 @@ public class QiNangDetailActivity extends BaseActivity {
             BleConnectActivity.startForResult(this, BcDetailActivity.DEVICE_NAME, 1);
             return;
         }
-        commonHandler.reSet();
+        // a handler keeps the data it has read, so each operation gets its own
+        commonHandler = new QnCommonHandler(this, new DeviceOtaUpdateDialog(this), getSupportFragmentManager());
+        commonHandler.setActivity(this);
+        handler = commonHandler.getBcHandler();
+        commonHandler.setBean(viewModel.qnBean.getValue());
         commonHandler.setBleDevice(device);
         BleDeviceInitManager.initBleService(device, this, handler, BcDetailActivity.NOTIFY_CODE);
         handler.obtainMessage(what, hex).sendToTarget();

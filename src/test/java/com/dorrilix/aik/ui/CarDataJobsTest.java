@@ -53,14 +53,17 @@ public class CarDataJobsTest extends JobTest {
         ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first")).getDialog().findViewById(R.id.right_button).performClick();
     }
 
-    /** Taps Read; returns the module as saved into aike_bc/ under a name starting with prefix. */
+    /** Taps Read; returns the module as saved into aike_bc/ under a name starting with prefix, and deletes the file. */
     private static byte[] read(Activity detail, String prefix) throws Exception {
         shadowOf(detail.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO);
         detail.findViewById(R.id.read).performClick();
         File dir = new File(detail.getExternalFilesDir(""), "aike_bc");
         until(() -> dir.listFiles((d, name) -> name.startsWith(prefix)).length == 1);
-        return Files.readAllBytes(dir.listFiles((d, name) -> name.startsWith(prefix))[0].toPath());
+        File saved = dir.listFiles((d, name) -> name.startsWith(prefix))[0];
+        byte[] data = Files.readAllBytes(saved.toPath());
+        saved.delete();
+        return data;
     }
 
     @Test
@@ -102,6 +105,8 @@ public class CarDataJobsTest extends JobTest {
         closeDialog(detail);
         assertArrayEquals(data, read(detail, "CAS3 EEPROM"));
         assertEquals(detail.getString(R.string.bc_notice_6), notice.getValue());
+        closeDialog(detail);
+        assertArrayEquals(data, read(detail, "CAS3 EEPROM")); // a second read saves only its own data
     }
 
     @Test
@@ -165,6 +170,8 @@ public class CarDataJobsTest extends JobTest {
         closeDialog(detail);
         byte[] erased = new byte[300];
         Arrays.fill(erased, (byte) 0xff);
+        assertArrayEquals(erased, read(detail, "QN-95320"));
+        closeDialog(detail);
         assertArrayEquals(erased, read(detail, "QN-95320"));
     }
 
