@@ -63,6 +63,10 @@ public class DataWriteStartActivity extends BaseActivity {
     private boolean readingDevice;
     private String deviceHex;
     private String chipHex;
+    //新建的单号，及本次已上传的数据
+    private String orderNo;
+    private boolean deviceUploaded;
+    private boolean chipUploaded;
 
     public static void startActivty(Context context, Integer id) {
         Intent intent = new Intent(context, DataWriteStartActivity.class);
@@ -195,7 +199,7 @@ public class DataWriteStartActivity extends BaseActivity {
                 chipHex = data;
                 viewModel.chipUpload.setValue(true);
             }
-            finishWork(true, getString(R.string.data_write_write_success_notice));
+            finishWork(true, getString(R.string.scr9_read_success));
         }
     }
 
@@ -209,7 +213,9 @@ public class DataWriteStartActivity extends BaseActivity {
         }
         DataWritePersonBean person = current();
         BleDevice device = BleConnect.checkConnect(DEVICE_NAME);
-        viewModel.upLoadData(person != null, person == null ? null : person.getNo(), data,
+        // a new job's first upload makes its order; its number keeps the job's next upload on that order
+        String no = person != null ? person.getNo() : orderNo;
+        viewModel.upLoadData(no != null, no, data,
                 viewModel.newBuildId.getValue(), isDevice ? DataWriteStartViewModel.DEVICE : DataWriteStartViewModel.CHIP,
                 SharePeferaceUtil.getLanguageCurrent(this), token, device == null ? null : device.getBleAddress())
                 .observe(this, result -> {
@@ -217,10 +223,12 @@ public class DataWriteStartActivity extends BaseActivity {
                         T.s(result == null ? getString(R.string.scr9_net_error) : result.getMsg());
                         return;
                     }
+                    if (person == null) orderNo = (String) result.getData();
+                    if (isDevice) deviceUploaded = true; else chipUploaded = true;
                     viewModel.setDataStatusNoticeConetnt(isDevice, DataWriteStartViewModel.DATA_STATUS.UPLOADED, this);
                     (isDevice ? viewModel.deviceUpload : viewModel.chipUpload).setValue(false);
-                    boolean deviceDone = isDevice || Boolean.FALSE.equals(viewModel.deviceUpload.getValue());
-                    boolean chipDone = !isDevice || Boolean.FALSE.equals(viewModel.chipUpload.getValue());
+                    boolean deviceDone = deviceUploaded || person != null && !TextUtils.isEmpty(person.getSbOldSource());
+                    boolean chipDone = chipUploaded || person != null && !TextUtils.isEmpty(person.getChipOldSource());
                     DataWriteUploadDialog dialog = new DataWriteUploadDialog();
                     dialog.show(getSupportFragmentManager(), "upload");
                     getSupportFragmentManager().executePendingTransactions();

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.viewmodel.DataWriteNoticeDialogViewModel;
 import com.dorrilix.aik.viewmodel.DataWriteStartDialogViewModel;
 import com.dorrilix.aik.viewmodel.DataWriteStartPersonalistViewModel;
 import cn.com.heaton.blelibrary.sim.SimTool;
@@ -23,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import top.lanreno.zymk.R;
 
-/** Data write (job 23): the entry opened from the list is loaded into the screen; the device is read, uploaded and its original written back. */
+/** Data write (job 23): the entry opened from the list is loaded into the screen; the chip and device are read and uploaded to one order, and its original written back. */
 public class DataWriteStartActivityTest extends JobTest {
     @Test
     public void entryFromListIsShownReadyToRead() throws Exception {
@@ -41,26 +42,34 @@ public class DataWriteStartActivityTest extends JobTest {
     }
 
     @Test
-    public void deviceDataIsReadByTheK3GenieAndUploaded() throws Exception {
+    public void chipAndDeviceDataAreReadByTheK3GenieAndUploadedToOneOrder() throws Exception {
         login(RuntimeEnvironment.getApplication());
         ToolScreensTest.connect("K3-Genie");
         SimTool.placeChip("1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "11111111" + "22222222" + "33333333" + "44444444");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
         DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
         ToolScreensTest.idle(1000);
+        DataWriteStartDialogViewModel work = new ViewModelProvider(activity).get(DataWriteStartDialogViewModel.class);
+        DataWriteNoticeDialogViewModel uploaded = new ViewModelProvider(activity).get(DataWriteNoticeDialogViewModel.class);
+        activity.findViewById(R.id.chip_read).performClick();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.chip_upload).isClickable()));
+        assertEquals(activity.getString(R.string.scr9_read_success), work.noticeContent.getValue());
+        activity.findViewById(R.id.chip_upload).performClick();
+        assertTrue(waitFor(() -> activity.getString(R.string.data_write_upload_dialog_enum_2).equals(uploaded.noticeContent.getValue())));
         activity.findViewById(R.id.device_read).performClick();
         assertTrue(waitFor(() -> activity.findViewById(R.id.device_upload).isClickable()));
         activity.findViewById(R.id.device_upload).performClick();
-        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("upload") != null));
+        assertTrue(waitFor(() -> activity.getString(R.string.data_write_upload_dialog_enum_4).equals(uploaded.noticeContent.getValue())));
 
-        // the uploaded record, opened from the personal list, writes its original data back
+        // the job's two uploads are one order; opened from the personal list, it writes its original data back
         DataWriteStartPersonalistViewModel list = new DataWriteStartPersonalistViewModel(RuntimeEnvironment.getApplication());
         await(list.getData("en", SharePeferaceUtil.getToken(RuntimeEnvironment.getApplication()), 1));
+        assertEquals(1, list.listMutableLiveData.getValue().size());
         Intent again = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("bean", list.listMutableLiveData.getValue().get(0));
         DataWriteStartActivity recover = Robolectric.buildActivity(DataWriteStartActivity.class, again).setup().get();
         ToolScreensTest.idle(1000);
         recover.findViewById(R.id.device_recover).performClick();
-        DataWriteStartDialogViewModel work = new ViewModelProvider(recover).get(DataWriteStartDialogViewModel.class);
-        assertTrue(waitFor(() -> recover.getString(R.string.data_write_write_success_notice).equals(work.noticeContent.getValue())));
+        DataWriteStartDialogViewModel rework = new ViewModelProvider(recover).get(DataWriteStartDialogViewModel.class);
+        assertTrue(waitFor(() -> recover.getString(R.string.data_write_write_success_notice).equals(rework.noticeContent.getValue())));
     }
 }

@@ -115,6 +115,8 @@ public class RemoteJobsTest extends JobTest {
                 .putExtra("device", app.getString(R.string.remote_car_title)).putExtra("type", app.getString(R.string.remote_car_title));
         CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
         ToolScreensTest.idle(1500);
+        View bar = brands.findViewById(R.id.sideBarLayout);
+        assertTrue(bar.getLeft() > brands.findViewById(R.id.rv).getWidth() / 2); // the letter bar stands at the right edge, off the names
         tapRow(brands, R.id.rv, "TOYOTA");
         CarSecondRecycleActivity models = next(CarSecondRecycleActivity.class);
         tapRow(models, R.id.recycle2, "TY-4D67");
