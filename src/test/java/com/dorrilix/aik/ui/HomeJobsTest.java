@@ -15,8 +15,10 @@ import android.graphics.drawable.BitmapDrawable;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import android.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -163,6 +165,9 @@ public class HomeJobsTest extends JobTest {
         assertEquals(MainSeletctActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue((restart.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertTrue(select.isFinishing());
+        // the restarted home shows the app's own texts in the chosen language
+        MainSeletctActivity spanish = Robolectric.buildActivity(MainSeletctActivity.class, restart).setup().get();
+        assertEquals("Copiar mando", ((TextView) ((ViewGroup) spanish.findViewById(R.id.remote_copy)).getChildAt(0)).getText().toString());
     }
 
     @Test
