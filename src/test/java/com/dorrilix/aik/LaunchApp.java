@@ -14,10 +14,14 @@ import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -29,6 +33,11 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +53,10 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * Not a test: the start of the app. Does the host's part and no more: starts the backend stand-in on
  * 127.0.0.1, launches the manifest's LAUNCHER activity through the real App, plays the steps of the
- * file named by -Dsteps (click X, longclick X, type X TEXT, back, wait N, shot NAME; X is a view-id
- * name or the text a view shows), follows the activities the app starts and finishes, and after each
- * step prints what the screen shows and writes a PNG to target/screens/.
+ * file named by -Dsteps (click X, longclick X, type X TEXT, swipe X up|down, menu, pick FILE, back,
+ * wait N, shot NAME; X is a view-id name or the text a view shows, X#N the Nth of them or the Nth
+ * item of the list or pager X), lets animations finish, follows the activities the app starts and
+ * finishes, and after each step prints what the screen shows and writes a PNG to target/screens/.
  *   mvn -q test -Dtest=LaunchApp -Dsteps=steps.txt
  */
 @RunWith(RobolectricTestRunner.class)
@@ -60,7 +70,10 @@ public class LaunchApp {
     /** The request code of each stack entry's start, -1 for a plain startActivity. */
     private final List<Integer> requestCodes = new ArrayList<>();
     private final File screens = new File("target/screens");
-    private Object handledPermissions;
+    /** The file that the next system picker answers with (pick FILE). */
+    private File picked;
+    /** The screen that draw() paints the windows' frames on. */
+    private Canvas display;
     private int shots;
 
     @Test
@@ -107,8 +120,8 @@ public class LaunchApp {
         String[] parts = step.split("\\s+", 3);
         switch (parts[0]) {
             case "click": {
-                View v = clickable(find(step.substring(6).trim()));
-                if (v != null) v.performClick();
+                View v = find(step.substring(6).trim());
+                if (v != null) tap(v);
                 return null;
             }
             case "longclick": {
@@ -122,6 +135,18 @@ public class LaunchApp {
                 else System.out.println("  (no text field " + parts[1] + ")");
                 return null;
             }
+            case "swipe": {
+                View v = find(parts[1]);
+                if (v != null) swipe(v, parts.length < 3 || !"down".equals(parts[2]));
+                return null;
+            }
+            case "menu":
+                if (!stack.isEmpty()) top().openOptionsMenu();
+                return null;
+            case "pick":
+                picked = new File(step.substring(5).trim());
+                if (!picked.isFile()) System.out.println("  (no file " + picked + ")");
+                return null;
             case "back":
                 if (!stack.isEmpty()) top().onBackPressed();
                 return null;
@@ -165,7 +190,7 @@ public class LaunchApp {
 
     /** Runs the main looper until the app's background work has posted back, then follows starts and finishes. */
     private void settle() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        int frames = 0;
         for (int round = 0; round < 200; round++) {
             boolean changed = false;
             shadowOf(Looper.getMainLooper()).idle();
@@ -176,15 +201,6 @@ public class LaunchApp {
                 if (r.intent.getComponent() != null) start(r.intent, r.requestCode);
                 else system(r.intent, r.requestCode, top());
                 changed = true;
-            }
-            // a permission dialog of the system (Activity.requestPermissions): the person allows
-            if (!stack.isEmpty()) {
-                org.robolectric.shadows.ShadowActivity.PermissionsRequest p = shadowOf(top()).getLastRequestedPermission();
-                if (p != null && p != handledPermissions) {
-                    handledPermissions = p;
-                    allow(top(), p.requestedPermissions, p.requestCode);
-                    changed = true;
-                }
             }
             // finished activities leave the stack; a result goes back to the one below
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -204,6 +220,11 @@ public class LaunchApp {
                 }
                 changed = true;
             }
+            if (!changed && frames < 120 && draw()) {
+                // an animation that moves on as it is drawn (a drawer's slide): its next frame
+                frames++;
+                continue;
+            }
             if (!changed) {
                 // background threads (RxJava io, downloads) post back to the main looper: give them time
                 Thread.sleep(50);
@@ -214,30 +235,59 @@ public class LaunchApp {
     }
 
     /**
+     * The display's part: draws each window that a view has asked to be drawn again, as the screen's
+     * next frame does (Robolectric's windows are not drawn by themselves); false when none has.
+     */
+    private boolean draw() {
+        boolean drawn = false;
+        for (View root : windows()) {
+            if (!root.isDirty()) continue;
+            if (display == null) display = new Canvas(Bitmap.createBitmap(root.getResources().getDisplayMetrics().widthPixels,
+                    root.getResources().getDisplayMetrics().heightPixels, Bitmap.Config.ARGB_8888));
+            root.draw(display);
+            drawn = true;
+        }
+        return drawn;
+    }
+
+    /**
      * An intent for the system or another app (no component here): the phone's own screen would
      * answer it. Permissions and turning Bluetooth on are allowed, as a person would; the rest is
-     * shown and, where a result is awaited, comes back cancelled.
+     * shown and, where a result is awaited, comes back cancelled; a file or photo picker answers with
+     * the file of the last pick step.
      */
-    private static void system(Intent intent, int requestCode, Activity caller) {
+    private void system(Intent intent, int requestCode, Activity caller) {
         int result = Activity.RESULT_CANCELED;
-        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
-            allow(caller, intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES), requestCode);
+        Intent data = null;
+        String action = String.valueOf(intent.getAction());
+        if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(action)) {
+            // the answer goes to whichever asked, activity or fragment, as the system's does
+            String[] names = intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+            grant(names);
+            shadowOf(caller).receiveResult(intent, Activity.RESULT_OK, new Intent()
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[names.length]));
             return;
         }
-        if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(intent.getAction())) {
+        if (picked != null && (action.equals(Intent.ACTION_GET_CONTENT) || action.equals(Intent.ACTION_OPEN_DOCUMENT)
+                || action.equals(Intent.ACTION_PICK))) {
+            result = Activity.RESULT_OK;
+            data = new Intent().setData(Uri.fromFile(picked.getAbsoluteFile()));
+            System.out.println("  (system: picked " + picked + ")");
+            picked = null;
+        } else if (BluetoothAdapter.ACTION_REQUEST_ENABLE.equals(action)) {
             BluetoothAdapter.getDefaultAdapter().enable();
             result = Activity.RESULT_OK;
             System.out.println("  (system: Bluetooth turned on)");
         } else {
             System.out.println("  (system: " + intent.getAction() + (intent.getData() != null ? " " + intent.getData() : "") + ")");
         }
-        if (requestCode >= 0 && caller != null) shadowOf(caller).receiveResult(intent, result, null);
+        if (requestCode >= 0 && caller != null) shadowOf(caller).receiveResult(intent, result, data);
     }
 
-    private static void allow(Activity caller, String[] names, int requestCode) {
+    private static void grant(String[] names) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
         System.out.println("  (system: permissions allowed " + String.join(", ", names) + ")");
-        caller.onRequestPermissionsResult(requestCode, names, new int[names.length]);
     }
 
     /** The root views of every window that is showing: the top activity's, then its dialogs and popups. */
@@ -255,30 +305,98 @@ public class LaunchApp {
         return roots;
     }
 
+    /**
+     * The view that X names, the top window first; X#N: the Nth of the views that X names, or,
+     * where X names one view that is or holds a list or pager, its item at position N.
+     */
     private View find(String key) {
+        Matcher nth = Pattern.compile("(.+)#(\\d+)").matcher(key);
+        String name = nth.matches() ? nth.group(1) : key;
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 1;
+        List<View> found = new ArrayList<>();
         List<View> roots = windows();
-        for (int i = roots.size() - 1; i >= 0; i--) {
-            View v = find(roots.get(i), key);
-            if (v != null) return v;
-        }
+        for (int i = roots.size() - 1; i >= 0; i--) find(roots.get(i), name, found);
+        View list = nth.matches() && found.size() == 1 ? list(found.get(0)) : null;
+        if (list != null) return item(list, n - 1);
+        if (n <= found.size()) return found.get(n - 1);
         System.out.println("  (nothing shows " + key + ")");
         return null;
     }
 
-    private static View find(View v, String key) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (key.equals(idName(v)) || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) return v;
+    private static void find(View v, String key, List<View> found) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (key.equals(idName(v)) || (v instanceof TextView && key.contentEquals(((TextView) v).getText()))) found.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found);
+        }
+    }
+
+    /** The first list (RecyclerView, GridView, ListView) that is or lies in v, or null. */
+    private static View list(View v) {
+        if (v instanceof RecyclerView || v instanceof AdapterView) return v;
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) {
-                View f = find(g.getChildAt(i), key);
+                View f = list(g.getChildAt(i));
                 if (f != null) return f;
             }
         }
         return null;
     }
 
-    /** A tap lands on the view, or on the nearest clickable view holding it. */
+    /** The list's item at the position, brought into view first (a pager turns to it). */
+    private static View item(View list, int position) {
+        if (list instanceof RecyclerView) {
+            RecyclerView r = (RecyclerView) list;
+            if (r.getParent() instanceof ViewPager2) ((ViewPager2) r.getParent()).setCurrentItem(position, false);
+            else r.scrollToPosition(position);
+            shadowOf(Looper.getMainLooper()).idle();
+            RecyclerView.ViewHolder h = r.findViewHolderForAdapterPosition(position);
+            return h != null ? h.itemView : null;
+        }
+        AdapterView<?> a = (AdapterView<?>) list;
+        a.setSelection(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        return a.getChildAt(position - a.getFirstVisiblePosition());
+    }
+
+    /**
+     * A tap lands on the view, or on the nearest clickable view holding it; on a row of a grid or
+     * list (an AdapterView) that is not clickable itself, it is the row's item click.
+     */
+    private static void tap(View v) {
+        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
+            if (p.isClickable() || p.isLongClickable()) {
+                p.performClick();
+                return;
+            }
+            if (p.getParent() instanceof AdapterView) {
+                AdapterView<?> a = (AdapterView<?>) p.getParent();
+                int position = a.getPositionForView(p);
+                a.performItemClick(p, position, a.getItemIdAtPosition(position));
+                return;
+            }
+        }
+        v.performClick();
+    }
+
+    /** A finger drawn up (or down) across the middle of the view, a quarter of its height in 100 ms. */
+    private static void swipe(View v, boolean up) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f, dy = (up ? -v.getHeight() : v.getHeight()) / 4f;
+        View root = v.getRootView();
+        long down = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE, x, y + dy * i / 10, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
+    }
+
+    /** A long press lands on the view, or on the nearest clickable view holding it. */
     private static View clickable(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
             if (p.isClickable() || p.isLongClickable()) return p;
