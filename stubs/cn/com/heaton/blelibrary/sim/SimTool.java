@@ -19,6 +19,8 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class SimTool {
 
@@ -68,6 +70,8 @@ public class SimTool {
     private final Obd obd = new Obd();
     /** Remotes and chips this tool has written. */
     private int written;
+    /** The tool's firmware version, 100 for 1.0.0; a K3-Genie takes the version of an image written to it. */
+    private int version = 100;
     private final ByteArrayOutputStream command = new ByteArrayOutputStream();
     private final Runnable flush = this::flush;
     private final Runnable ready = this::sendReady;
@@ -158,6 +162,7 @@ public class SimTool {
         this.handler = new Handler(Looper.getMainLooper());
         ymodem.reset();
         genie.remoteTotal = -1;
+        genie.imageTotal = -1;
         genieII.reading = null;
         key = -1;
         command.reset();
@@ -247,8 +252,11 @@ public class SimTool {
             }
         } else if (speaksYmodem()) {
             reply = ymodem.receive(cmd);
+            // a remote written: first its number, "a55c" and 8 bytes (the tool's address and its count)
+            if ("24".equals(reply)) replies.add("a55c" + address.replace(":", "").toLowerCase() + String.format("%04x", written & 0xffff));
         } else if (name.equals("K3-Genie")) {
-            return genie.receive(hex);
+            if (!hex.startsWith("fa30")) return genie.receive(hex);
+            reply = genieII.receive(hex); // the multi-mode chip write, taken in the K3 Genie II's frame
         } else if (name.equals("K3 Genie II")) {
             reply = genieII.receive(hex);
         } else if (SUBSETS.contains(name)) {
@@ -305,7 +313,6 @@ public class SimTool {
         int next;
         int eots;
         boolean eotAcked;
-        int version = 100;
 
         void reset() {
             file = null;
@@ -378,8 +385,10 @@ public class SimTool {
      * K3-Genie: "fddf" | length | 16-bit byte sum | type | order | payload | "aa55". Each frame
      * is answered with the same type and a status: e4 taken, e3 send again (bad frame). A remote
      * is announced by its head (b1, total length first) and then written in b2 frames: when all of
-     * it is in, e4 is followed by e5 (written). Firmware comes in c4 frames of FRAME bytes; the
-     * shorter one ends the image and is answered e4 and e5 in one notification. The chip in the
+     * it is in, e4 is followed by e5 (written). Firmware comes in c4 frames of FRAME bytes; an image
+     * begins with the text line IMAGE_HEAD, its version and its length in bytes. The frame that
+     * completes that length, or a shorter one, ends the image and is answered e4 and e5 in one
+     * notification; the tool then runs the image's version. The chip in the
      * coil: a1 answers its type (46) and pages, each half page after its address, then a lock
      * byte per page (a1 carrying such pages copies them onto the chip: e5); a2 (read all) answers
      * a frame with the data size, then the data in frames. Data written as it is, outside a frame
@@ -387,8 +396,12 @@ public class SimTool {
      */
     private final class Genie {
         static final int FRAME = 128;
+        static final Pattern IMAGE_HEAD = Pattern.compile("AIK firmware \\S+ v([\\d.]+) (\\d+)\n");
         long remoteTotal = -1;
         long remoteGot;
+        long imageTotal = -1;
+        long imageGot;
+        int imageVersion;
 
         List<String> receive(String hex) {
             List<String> out = new ArrayList<>();
@@ -413,11 +426,25 @@ public class SimTool {
             switch (order) {
                 case "c2": // version
                 case "c3": // previous version
-                    out.add(frame(type, "c2" + String.format("%04x", ymodem.version - 100) + "01"));
+                    out.add(frame(type, "c2" + String.format("%04x", version - 100) + "01"));
                     break;
-                case "c4": // firmware frame
-                    out.add(payload.length() / 2 < FRAME ? frame(type, "e4") + frame(type, "e5") : frame(type, "e4"));
+                case "c4": { // firmware frame
+                    Matcher head = IMAGE_HEAD.matcher(new String(Hex.bytes(payload), StandardCharsets.ISO_8859_1));
+                    if (head.lookingAt()) {
+                        imageVersion = Integer.parseInt(head.group(1).replace(".", ""));
+                        imageTotal = Long.parseLong(head.group(2));
+                        imageGot = 0;
+                    }
+                    imageGot += payload.length() / 2;
+                    if (payload.length() / 2 < FRAME || imageGot == imageTotal) {
+                        if (imageTotal >= 0) version = imageVersion;
+                        imageTotal = -1;
+                        out.add(frame(type, "e4") + frame(type, "e5"));
+                    } else {
+                        out.add(frame(type, "e4"));
+                    }
                     break;
+                }
                 case "a1": { // chip recognition; with the pages of a read, a copy onto the chip in the coil
                     String c = chip;
                     if (c == null) break;
@@ -517,7 +544,7 @@ public class SimTool {
             if (!Crc.hex(Hex.bytes(body)).equals(hex.substring(hex.length() - 6, hex.length() - 2))) return frame(cmd, "12");
             switch (cmd) {
                 case "01": { // version: 105 gives 01 00 05
-                    String v = String.valueOf(ymodem.version);
+                    String v = String.valueOf(version);
                     return frame(cmd, "0" + v.charAt(0) + "0" + v.charAt(1) + "0" + v.charAt(2));
                 }
                 case "02": // time

@@ -15,13 +15,16 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.net.api.ApiRetrofit;
+import com.dorrilix.aik.ui.dialog.CommonDialog;
 import com.dorrilix.aik.viewmodel.RemoteDetailViewModel;
+import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -127,16 +130,37 @@ public class MemberJobsTest extends JobTest {
         assertEquals(2, record.page);
     }
 
+    /** Taps the shown row under root that shows text. */
+    private static void tap(View root, String text) {
+        assertTrue(waitFor(() -> shown(root, text) != null));
+        View row = shown(root, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        row.performClick();
+    }
+
+    /** Remote 1001 burnt with the tool from its detail screen; the tool reports the written remote's number. */
+    private void burnWith(String tool) {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(CommonDialog.copyFile(host, new LoadingDialog(host)));
+        ToolScreensTest.connect(tool);
+        RemoteDetailActivity detail = Robolectric.buildActivity(RemoteDetailActivity.class,
+                new Intent(app, RemoteDetailActivity.class).putExtra("id", 1001)).setup().get();
+        tap(detail.findViewById(R.id.start_recycle), tool);
+        assertTrue(waitFor(() -> {
+            DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
+            return burn != null && shown(burn.requireDialog().getWindow().getDecorView(), app.getString(R.string.remote_creat_success)) != null;
+        }));
+    }
+
     @Test
-    public void burnRecordsListTheBurnAndOpenTheRemote() {
-        burn("1002");
+    public void burnRecordsListTheBurnsOfBothToolsAndOpenTheRemote() {
+        burnWith("K3 MINI");
+        burnWith("K3 TOOL");
         MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
         mine.findViewById(R.id.burn_record).performClick();
         BurnListActivity list = Robolectric.buildActivity(BurnListActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
-        assertTrue(shows(list, "1002"));
-        View row = (View) shown(list.getWindow().getDecorView(), "1002").getParent();
-        while (!row.hasOnClickListeners()) row = (View) row.getParent();
-        row.performClick();
+        assertTrue(shows(list, "K3 TOOL"));
+        tap(list.getWindow().getDecorView(), "K3 MINI");
         Intent detail = shadowOf(app).getNextStartedActivity();
         assertEquals(RemoteDetailActivity.class.getName(), detail.getComponent().getClassName());
     }

@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
 
-/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip (18), remote frequency test,
+/** Tool screens with their tool connected: ID/IC card copy (16), multi-mode chip by the K3 Genie II and the K3-Genie (18), remote frequency test,
  * fixed-code remote copy. */
 public class ToolScreensTest extends JobTest {
 
@@ -119,6 +119,17 @@ public class ToolScreensTest extends JobTest {
     public void multimodeChipIsWrittenByTheGenieII() {
         connect("K3 Genie II");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultimodeChipCreatActivity.class).putExtra("type", "46");
+        MultimodeChipCreatActivity activity = Robolectric.buildActivity(MultimodeChipCreatActivity.class, intent).setup().get();
+        idle(200);
+        activity.findViewById(R.id.chip_recognition_button).performClick();
+        idle(3000);
+        assertEquals(activity.getString(R.string.chip_write_success), dialogText());
+    }
+
+    @Test
+    public void multimodeChipIsWrittenByTheK3Genie() {
+        connect("K3-Genie");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MultimodeChipCreatActivity.class).putExtra("type", "47");
         MultimodeChipCreatActivity activity = Robolectric.buildActivity(MultimodeChipCreatActivity.class, intent).setup().get();
         idle(200);
         activity.findViewById(R.id.chip_recognition_button).performClick();

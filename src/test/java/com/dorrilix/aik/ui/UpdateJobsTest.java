@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Handler;
@@ -19,12 +20,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.ProductForK3Interface;
+import com.dorrilix.aik.ui.dialog.CommonDialog;
 import com.dorrilix.aik.util.BleConnect;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
@@ -34,11 +37,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
 
-/** Updates: device firmware and the remote database (jobs 28, 29). */
+/** Updates: device firmware (K3 MINI, K3-Genie from the row and from the menu) and the remote database (jobs 28, 29). */
 public class UpdateJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
@@ -100,6 +104,36 @@ public class UpdateJobsTest extends JobTest {
         connect(center, "K3 MINI");
         center.findViewById(R.id.k3mini_device_update).performClick();
         // the tool reports 1.0.0 and the app holds 1.0.6: it offers the upgrade
+        dialogShowing(app.getString(R.string.device_upgrade_notice_global)).findViewById(android.R.id.button2).performClick();
+        assertNotNull(dialogShowing(app.getString(R.string.ota_dialog_notice_success)));
+    }
+
+    /** The update centre with the K3-Genie connected and the shipped images, version 1.0.2, as the home's download leaves them. */
+    private UpdateCenterActivity centerWithK3Genie() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        assertTrue(CommonDialog.copyFile(host, new LoadingDialog(host)));
+        SharePeferaceUtil.setK3SpritLocalVersion(app, "102");
+        UpdateCenterActivity center = Robolectric.buildActivity(UpdateCenterActivity.class).setup().get();
+        connect(center, "K3-Genie");
+        return center;
+    }
+
+    @Test
+    public void k3GenieUpgradeEndsAfterTheImagesLastFullFrameAndTheToolRunsIt() {
+        UpdateCenterActivity center = centerWithK3Genie();
+        center.findViewById(R.id.spirit_device_upgrade).performClick();
+        // the tool reports 1.0.0: the 256-byte image goes in two full frames
+        dialogShowing(app.getString(R.string.device_upgrade_notice_global)).findViewById(android.R.id.button2).performClick();
+        assertNotNull(dialogShowing(app.getString(R.string.ota_dialog_notice_success)));
+        center.findViewById(R.id.spirit_device_upgrade).performClick();
+        assertTrue(waitFor(() -> app.getString(R.string.check_ota_out).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void previousK3GenieFirmwareIsPutBackFromTheMenu() {
+        UpdateCenterActivity center = centerWithK3Genie();
+        shadowOf(center).clickMenuItem(2);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         dialogShowing(app.getString(R.string.device_upgrade_notice_global)).findViewById(android.R.id.button2).performClick();
         assertNotNull(dialogShowing(app.getString(R.string.ota_dialog_notice_success)));
     }
