@@ -255,8 +255,9 @@ public class SimTool {
             // a remote written: first its number, "a55c" and 8 bytes (the tool's address and its count)
             if ("24".equals(reply)) replies.add("a55c" + address.replace(":", "").toLowerCase() + String.format("%04x", written & 0xffff));
         } else if (name.equals("K3-Genie")) {
-            if (!hex.startsWith("fa30")) return genie.receive(hex);
-            reply = genieII.receive(hex); // the multi-mode chip write, taken in the K3 Genie II's frame
+            replies = genie.receive(hex);
+            // the multi-mode chip write, taken in the K3 Genie II's frame
+            if (replies.isEmpty() && hex.startsWith("fa30")) reply = genieII.receive(hex);
         } else if (name.equals("K3 Genie II")) {
             reply = genieII.receive(hex);
         } else if (SUBSETS.contains(name)) {
