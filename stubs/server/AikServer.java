@@ -5,7 +5,10 @@
  * request and from the plain JSON data in stubs/server/data (files/ holds the firmware, remote and
  * image files that file_download serves). Accounts, tokens, feedback, burn records, points and
  * uploads are kept in memory. Purchases, payments and VIP status always answer unpaid.
- * A verification code "sent" by SMS or e-mail comes back in the reply's msg (the same for an address on every run).
+ * A verification code "sent" by SMS or e-mail is printed on the console with its address, as a message gateway
+ * would deliver it, and also comes back in the reply's msg (the same for an address on every run).
+ * Addresses in the data written "http://{host}/NAME" are answered with the host the app reached this server at;
+ * NAME is then served from files/ like a shop picture.
  * Register bodies: phone_register {"phone","code","password"}, email_register {"email","code","password"}.
  * Start: AikServer.main [port] (default DEFAULT_PORT), or new AikServer().start(port) / stop() in-process.
  */
@@ -28,6 +31,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URLConnection;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -162,7 +166,8 @@ public class AikServer {
             } else {
                 boolean file = reply instanceof byte[];
                 out = file ? (byte[]) reply : GSON.toJson(reply).getBytes(StandardCharsets.UTF_8);
-                ex.getResponseHeaders().set("Content-Type", file ? "application/octet-stream" : "application/json;charset=UTF-8");
+                String type = file ? URLConnection.guessContentTypeFromName(r.path) : "application/json;charset=UTF-8";
+                ex.getResponseHeaders().set("Content-Type", type != null ? type : "application/octet-stream");
                 ex.sendResponseHeaders(200, out.length);
             }
             try (OutputStream os = ex.getResponseBody()) {
@@ -198,8 +203,8 @@ public class AikServer {
             case "DELETE /work_main/user/user/off": return logout(r, true);
             case "GET /work_main/user/scan": return user(r) == null ? unauthorized() : r.q("uuid").isEmpty() ? fail("no QR code") : ok(null);
             // start-up
-            case "GET /work_main/param/param/all": return ok(site.get("config"));
-            case "GET /work_key/banner/all": return banners(r.q("language"));
+            case "GET /work_main/param/param/all": return ok(hosted(r, site.get("config")));
+            case "GET /work_key/banner/all": return banners(r);
             case "GET /work_key/app/more_new": return updates(r.q("type"));
             case "GET /work_key/app/new": return update(r.query.getOrDefault("type", "app"));
             case "GET /work_key/vehicle_key/sys_time": return ok(now());
@@ -269,7 +274,7 @@ public class AikServer {
             String id = s[4];
             switch ("/" + s[1] + "/" + s[2] + "/" + s[3]) {
                 case "/work_key/vehicle_key/brand_detail": return brandDetail(id, r.q("language"));
-                case "/work_key/vehicle_key/detail": return keyDetail(id, r.q("type").equals("1"));
+                case "/work_key/vehicle_key/detail": return keyDetail(id, r.q("type").equals("1"), r.q("language"));
                 case "/work_key/rd/detail": return byId(dataWrite.getAsJsonArray("records"), id);
                 case "/work_key/rd/rdu": return byId(personalRd, id);
                 default: break;
@@ -350,10 +355,11 @@ public class AikServer {
 
     private JsonObject sendCode(String address) {
         if (address.isEmpty()) return fail("no address");
-        // Nothing is sent: the code comes back in msg, and is the same for an address on every run,
-        // so that steps played from a file can type it.
+        // Nothing is sent: the console shows the code, msg carries it too, and it is the same for an
+        // address on every run, so that steps played from a file can type it.
         String code = String.format(Locale.US, "%04d", Math.floorMod(address.hashCode() * 7919, 10000));
         codes.put(address, code);
+        System.out.println("server: verification code for " + address + ": " + code);
         return reply(1, code);
     }
 
@@ -422,13 +428,18 @@ public class AikServer {
 
     // ---------------------------------------------------------------- start-up data
 
-    private JsonObject banners(String language) {
+    private JsonObject banners(Req r) {
         JsonArray out = new JsonArray();
         for (JsonElement e : site.getAsJsonArray("banners")) {
             String l = str(e.getAsJsonObject(), "language");
-            if (l.isEmpty() || l.equals(language)) out.add(e);
+            if (l.isEmpty() || l.equals(r.q("language"))) out.add(e);
         }
-        return ok(out);
+        return ok(hosted(r, out));
+    }
+
+    /** The data with each "http://{host}/" address pointing at this server as the request reached it. */
+    private static JsonElement hosted(Req r, JsonElement data) {
+        return JsonParser.parseString(GSON.toJson(data).replace("{host}", r.host));
     }
 
     private JsonObject updates(String types) {
@@ -495,8 +506,8 @@ public class AikServer {
 
     // ---------------------------------------------------------------- remote catalogue
 
-    /** The models of a brand, each with its brand's name and type filled in. */
-    private static List<JsonObject> models(JsonObject brand) {
+    /** The models of a brand, each with its brand's name and type and the latest pairing method sent for it (keyMatch). */
+    private List<JsonObject> models(JsonObject brand) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement t : brand.getAsJsonArray("typeList")) {
             for (JsonElement m : t.getAsJsonObject().getAsJsonArray("modelList")) {
@@ -505,6 +516,12 @@ public class AikServer {
                 for (String k : new String[]{"engName", "puName", "xiName"}) model.addProperty(k, str(brand, k));
                 model.addProperty("brandType", str(brand, "brandType"));
                 model.addProperty("brandId", str(brand, "id"));
+                for (JsonObject o : methods) {
+                    if (str(o, "keyId").equals(str(model, "id"))) {
+                        model.add("keyMatch", o);
+                        break;
+                    }
+                }
                 out.add(model);
             }
         }
@@ -530,9 +547,21 @@ public class AikServer {
         return ok(out);
     }
 
-    /** The list screens show brandName as it comes: Chinese for zh, else the English, Portuguese or Spanish name. */
+    /**
+     * The list screens show brandName as it comes: Chinese for zh, else the English, Portuguese or Spanish name.
+     * The list's sort key (py) and section letter (firstE) follow the name shown: its pinyin for zh.
+     */
     private static JsonObject named(JsonObject brand, String language) {
-        return local(brand, language, "brandName", "engName", "puName", "xiName");
+        local(brand, language, "brandName", "engName", "puName", "xiName");
+        if (!language.startsWith("zh")) brand.addProperty("py", str(brand, "brandName").toLowerCase(Locale.ROOT));
+        if (!str(brand, "py").isEmpty()) brand.addProperty("firstE", str(brand, "py").substring(0, 1).toUpperCase(Locale.ROOT));
+        return brand;
+    }
+
+    /** A model with its brand's and its own name in the asked language. */
+    private static JsonObject namedModel(JsonObject model, String language) {
+        local(model, language, "brandName", "engName", "puName", "xiName");
+        return local(model, language, "modelName", "modelEngName", "modelPuName", "modelXiName");
     }
 
     private static JsonObject local(JsonObject o, String language, String field, String en, String pt, String es) {
@@ -551,7 +580,7 @@ public class AikServer {
                 JsonObject type = t.getAsJsonObject().deepCopy();
                 JsonArray list = new JsonArray();
                 for (JsonElement m : type.getAsJsonArray("modelList")) {
-                    for (JsonObject full : models) if (str(full, "id").equals(str(m.getAsJsonObject(), "id"))) list.add(full);
+                    for (JsonObject full : models) if (str(full, "id").equals(str(m.getAsJsonObject(), "id"))) list.add(namedModel(full, language));
                 }
                 type.add("modelList", list);
                 types.add(local(type, language, "typeName", "typeEngName", "typePuName", "typeXiName"));
@@ -564,7 +593,7 @@ public class AikServer {
     }
 
     /** One model with the feedback and matching methods sent for it; byKeyId looks it up by keyId instead of id. */
-    private JsonObject keyDetail(String id, boolean byKeyId) {
+    private JsonObject keyDetail(String id, boolean byKeyId, String language) {
         for (JsonObject m : allModels()) {
             if (!str(m, byKeyId ? "keyId" : "id").equals(id)) continue;
             JsonArray list = new JsonArray();
@@ -573,7 +602,7 @@ public class AikServer {
             JsonArray matches = new JsonArray();
             for (JsonObject o : methods) if (str(o, "keyId").equals(str(m, "id"))) matches.add(o);
             m.add("matchList", matches);
-            return ok(m);
+            return ok(namedModel(m, language));
         }
         return fail("no such key");
     }
@@ -584,7 +613,7 @@ public class AikServer {
         for (JsonObject m : allModels()) {
             for (String f : new String[]{"name", "brandName", "engName", "modelName", "modelEngName", "chipType", "rate", "usable", "firmwareNo"}) {
                 if (!word.isEmpty() && str(m, f).toLowerCase(Locale.ROOT).contains(word)) {
-                    hits.add(named(m, str(body, "language")));
+                    hits.add(namedModel(m, str(body, "language")));
                     break;
                 }
             }
@@ -814,7 +843,7 @@ public class AikServer {
 
     /**
      * Keeps data read from a module (type 1) or chip (type 2) under the user's record "no". The
-     * processed data (exec, execSource) comes from the PC side, which this stand-in has not.
+     * processed data (exec, execSource) comes from the PC step, which pcStep stands in for.
      */
     private JsonObject personalUpload(Req r) {
         JsonObject u = user(r);
@@ -852,7 +881,22 @@ public class AikServer {
         rec.addProperty(chip ? "chipOldSource" : "sbOldSource", str(body, "source"));
         rec.addProperty(chip ? "chipUpExec" : "sbUpExec", true);
         rec.addProperty("serNo", str(body, "serNo"));
+        pcStep(rec, chip, str(body, "source"));
         return ok(str(rec, "no"));
+    }
+
+    /**
+     * Stand-in of the backend's PC step, in which the maker's desktop software turns the uploaded
+     * data into the data to write. Here the processed data is the uploaded data as it is, made at
+     * once: execSource (and chipNewSource for a chip) filled and the part marked fixed (exec).
+     */
+    private static void pcStep(JsonObject rec, boolean chip, String source) {
+        JsonObject part = rec.getAsJsonObject(chip ? "chip" : "zj");
+        part.addProperty("execSource", source);
+        part.addProperty("execTime", now());
+        part.addProperty("exec", true);
+        rec.addProperty(chip ? "chipExec" : "sbExec", true);
+        if (chip) rec.addProperty("chipNewSource", source);
     }
 
     private static JsonObject byId(Iterable<? extends JsonElement> list, String id) {

@@ -64,6 +64,21 @@ public class AccountJobsTest extends JobTest {
     }
 
     @Test
+    public void logInWithTheCodeSentToThePhone() throws Exception {
+        String phone = login(app);
+        SharePeferaceUtil.saveToken(app, "");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        activity.findViewById(R.id.code_login).performClick();
+        type(activity, R.id.phone_num, phone);
+        // the code as the phone receives it: the screen itself only says that it was sent
+        type(activity, R.id.code_num, await(new LoginViewModel(app).sendMsg(phone)).getMsg());
+        activity.findViewById(R.id.login).performClick();
+        assertTrue(waitFor(activity::isFinishing));
+        assertTrue(SharePeferaceUtil.getToken(app).length() > 0);
+        assertEquals(phone, SharePeferaceUtil.getUser(app).getPhone());
+    }
+
+    @Test
     public void accountPageShowsProfileChangesPasswordAndLogsOut() throws Exception {
         String phone = login(app);
         MineActivity activity = mine();

@@ -17,13 +17,17 @@ import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.viewmodel.DataWriteStartDialogViewModel;
 import com.dorrilix.aik.viewmodel.DataWriteStartPersonalistViewModel;
+import com.dorrilix.aik.viewmodel.DataWriteStartViewModel;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import top.lanreno.zymk.R;
 
-/** Data write (job 23): the entry opened from the list is loaded into the screen; the device is read, uploaded and its original written back. */
+/**
+ * Data write (job 23): the entry opened from the list is loaded into the screen; the device is read, uploaded and its
+ * original written back; the chip is read, uploaded and its processed data written from My orders.
+ */
 public class DataWriteStartActivityTest extends JobTest {
     @Test
     public void entryFromListIsShownReadyToRead() throws Exception {
@@ -62,5 +66,39 @@ public class DataWriteStartActivityTest extends JobTest {
         recover.findViewById(R.id.device_recover).performClick();
         DataWriteStartDialogViewModel work = new ViewModelProvider(recover).get(DataWriteStartDialogViewModel.class);
         assertTrue(waitFor(() -> recover.getString(R.string.data_write_write_success_notice).equals(work.noticeContent.getValue())));
+    }
+
+    @Test
+    public void chipDataProcessedAfterUploadIsWrittenFromMyOrders() throws Exception {
+        login(RuntimeEnvironment.getApplication());
+        ToolScreensTest.connect("K3-Genie");
+        String read = "1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "55555555" + "66666666" + "77777777" + "88888888";
+        SimTool.placeChip(read);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
+        DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
+        ToolScreensTest.idle(1000);
+        activity.findViewById(R.id.chip_read).performClick();
+        assertTrue(waitFor(() -> activity.findViewById(R.id.chip_upload).isClickable()));
+        activity.findViewById(R.id.chip_upload).performClick();
+        assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("upload") != null));
+
+        // in My orders the processed data is ready: Write puts it on the chip now in the coil
+        DataWriteStartPersonalistViewModel list = new DataWriteStartPersonalistViewModel(RuntimeEnvironment.getApplication());
+        await(list.getData("en", SharePeferaceUtil.getToken(RuntimeEnvironment.getApplication()), 1));
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("bean", list.listMutableLiveData.getValue().get(0));
+        DataWriteStartActivity order = Robolectric.buildActivity(DataWriteStartActivity.class, again).setup().get();
+        ToolScreensTest.idle(1000);
+        assertEquals(order.getString(R.string.data_write_activity_viewModel_text4), ((TextView) order.findViewById(R.id.chip_data_status)).getText().toString());
+        SimTool.placeChip("00000000000000000000000000000000" + "00000000000000000000000000000000");
+        order.findViewById(R.id.chip_write).performClick();
+        DataWriteStartDialogViewModel work = new ViewModelProvider(order).get(DataWriteStartDialogViewModel.class);
+        assertTrue(waitFor(() -> order.getString(R.string.data_write_write_success_notice).equals(work.noticeContent.getValue())));
+
+        // a new job reads the chip back
+        DataWriteStartActivity check = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
+        ToolScreensTest.idle(1000);
+        check.findViewById(R.id.chip_read).performClick();
+        DataWriteStartViewModel chip = new ViewModelProvider(check).get(DataWriteStartViewModel.class);
+        assertTrue(waitFor(() -> read.equalsIgnoreCase(chip.currentReadChipDataHex.getValue())));
     }
 }

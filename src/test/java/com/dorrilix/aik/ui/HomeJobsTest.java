@@ -23,8 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrilix.aik.App;
 import com.dorrilix.aik.JobTest;
-import com.dorrilix.aik.bean.BannerBean;
-import com.dorrilix.aik.bean.ConfigBean;
+import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.ProductForK3Interface;
@@ -71,12 +70,9 @@ public class HomeJobsTest extends JobTest {
         SharePeferaceUtil.setCurrentLanguage(app, "zh");
         MainSeletctActivity activity = home();
         Banner<?, ?> banner = activity.findViewById(R.id.banner111);
-        assertTrue(waitFor(() -> banner.getRealCount() == 2));
+        assertTrue(waitFor(() -> banner.getRealCount() == 3));
         // a banner without a target says so when tapped
-        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        waitFor(() -> pages.getChildCount() > 0);
-        ImageView page = (ImageView) pages.getChildAt(0);
-        page.performClick();
+        tapBanner(banner, 0);
         assertEquals("targetUrl-->Null", ShadowToast.getTextOfLatestToast());
         // the service chat opens at the address the server's config gives
         next();
@@ -86,24 +82,34 @@ public class HomeJobsTest extends JobTest {
         assertEquals("https://service.example/chat", chat.getStringExtra("url"));
     }
 
+    /** Taps the banner's page of the given position, as a finger on the pager does. */
+    private static void tapBanner(Banner<?, ?> banner, int position) {
+        banner.setCurrentItem(position + 1, false); // the looping pager shows banner i on its page i + 1
+        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
+        waitFor(() -> pages.findViewHolderForAdapterPosition(position + 1) != null);
+        pages.findViewHolderForAdapterPosition(position + 1).itemView.performClick();
+    }
+
     @Test
     public void bannerLinksOpenOnlyInChinese() {
-        SharePeferaceUtil.setCurrentLanguage(app, "en");
+        SharePeferaceUtil.setCurrentLanguage(app, "zh");
         MainSeletctActivity activity = home();
         Banner<?, ?> banner = activity.findViewById(R.id.banner111);
-        assertTrue(waitFor(() -> banner.getRealCount() == 1)); // the server's own, then one with a link
-        BannerBean link = new BannerBean();
-        link.setType(2);
-        link.setTargetUrl("https://news.example/promo");
-        activity.mainBannerAdapter.setDatas(java.util.List.of(link));
-        RecyclerView pages = (RecyclerView) banner.getViewPager2().getChildAt(0);
-        assertTrue(waitFor(() -> pages.getChildCount() > 0));
+        assertTrue(waitFor(() -> banner.getRealCount() == 3)); // no link, the web view's, the browser's
+        String page = ApiRetrofit.baseUrl() + "news.html";
         next();
-        pages.getChildAt(0).performClick();
+        SharePeferaceUtil.setCurrentLanguage(app, "en");
+        tapBanner(banner, 1);
         assertEquals(null, next());
         SharePeferaceUtil.setCurrentLanguage(app, "zh");
-        pages.getChildAt(0).performClick();
-        assertEquals("https://news.example/promo", next().getStringExtra("url"));
+        tapBanner(banner, 1);
+        Intent web = next();
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals(page, web.getStringExtra("url"));
+        tapBanner(banner, 2);
+        Intent browser = next();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(page, browser.getDataString());
     }
 
     @Test
@@ -205,13 +211,12 @@ public class HomeJobsTest extends JobTest {
         App.setConfigList(null);
         show.findViewById(R.id.k3_mini).performClick();
         assertEquals(app.getString(R.string.video_show_notice), ShadowToast.getTextOfLatestToast());
-        ConfigBean videos = new ConfigBean();
-        videos.setKey("key_help_vd");
-        videos.setVal("[{\"t\":\"k3_mini\",\"url\":\"https://video.example/k3mini.mp4\"},{\"t\":\"k3_tool\",\"url\":\"https://video.example/k3tool.mp4\"}]");
-        App.setConfigList(java.util.List.of(videos));
+        home(); // the home screen fetches the server's config, with its help videos
+        assertTrue(waitFor(() -> !App.getVideoUrl().isEmpty()));
+        while (next() != null) { }
         show.findViewById(R.id.k3_tool).performClick();
         VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, next()).setup().get();
-        assertEquals("https://video.example/k3tool.mp4", ((JzvdStd) play.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
+        assertEquals(ApiRetrofit.baseUrl() + "help.mp4", ((JzvdStd) play.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
         App.setConfigList(null);
     }
 }

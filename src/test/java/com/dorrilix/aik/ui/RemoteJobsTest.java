@@ -20,6 +20,8 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.ImagePreview;
+import com.dorrilix.aik.adapter.CarBrandAdapter;
+import com.dorrilix.aik.bean.BrandBean;
 import com.dorrilix.aik.bean.KeyBean;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.dorrilix.aik.net.api.ApiRetrofit;
@@ -110,27 +112,64 @@ public class RemoteJobsTest extends JobTest {
         assertTrue(waitFor(() -> bin.length() > 0));
     }
 
-    private RemoteDetailActivity openCamry() {
-        Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "")
+    /** Brand list of the code ("" all, "ysjs" key unlock), then the brand's model list, then the model's detail. */
+    private RemoteDetailActivity openModel(String code, String brand, String model) {
+        Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", code)
                 .putExtra("device", app.getString(R.string.remote_car_title)).putExtra("type", app.getString(R.string.remote_car_title));
         CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
         ToolScreensTest.idle(1500);
-        tapRow(brands, R.id.rv, "TOYOTA");
-        CarSecondRecycleActivity models = next(CarSecondRecycleActivity.class);
-        tapRow(models, R.id.recycle2, "TY-4D67");
+        tapRow(brands, R.id.rv, brand);
+        tapRow(next(CarSecondRecycleActivity.class), R.id.recycle2, model);
         return next(RemoteDetailActivity.class);
+    }
+
+    private RemoteDetailActivity openCamry() {
+        return openModel("", "TOYOTA", "TY-4D67");
     }
 
     @Test
     public void carRemoteFoundByBrandAndModelIsBurnedByTheK3Mini() {
         ToolScreensTest.connect("K3 MINI");
         RemoteDetailActivity detail = openCamry();
-        assertEquals("凯美瑞 2012-2017", text(detail.getWindow().getDecorView(), R.id.name_text));
+        assertEquals("Camry 2012-2017", text(detail.getWindow().getDecorView(), R.id.name_text)); // in the app's language, English
         tapRow(detail, R.id.start_recycle, "K3 MINI");
         ToolScreensTest.idle(8000);
         DialogFragment burn = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("first");
         assertNotNull(burn);
         assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.remote_creat_success)));
+    }
+
+    @Test
+    public void brandsStandUnderTheInitialOfTheNameShown() {
+        Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "").putExtra("device", "").putExtra("type", "");
+        CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
+        ToolScreensTest.idle(1500);
+        List<BrandBean> shown = ((CarBrandAdapter) ((RecyclerView) brands.findViewById(R.id.rv)).getAdapter()).getAllData();
+        assertEquals(7, shown.size());
+        for (BrandBean b : shown) assertEquals(b.getBrandName(), b.getBrandName().substring(0, 1).toUpperCase(), b.getFirstE());
+    }
+
+    @Test
+    public void carRemoteIsBurnedByTheK3GenieIIFromItsOriginalKeyData() {
+        ToolScreensTest.connect("K3 Genie II");
+        RemoteDetailActivity detail = openModel("", "NISSAN", "NS-46");
+        tapRow(detail, R.id.start_recycle, "K3 Genie Ⅱ");
+        ToolScreensTest.idle(8000);
+        DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
+        assertNotNull(burn);
+        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.remote_creat_success)));
+    }
+
+    @Test
+    public void keyUnlockRefusesAK3GenieIIWithoutVip() throws Exception {
+        login(app);
+        ToolScreensTest.connect("K3 Genie II");
+        RemoteDetailActivity detail = openModel("ysjs", "HYUNDAI", "HY-ID46");
+        tapRow(detail, R.id.start_recycle, "K3 Genie Ⅱ");
+        assertTrue(waitFor(() -> {
+            TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+            return message != null && app.getString(R.string.remote_ysjs_notice2).contentEquals(message.getText());
+        }));
     }
 
     @Test
@@ -146,8 +185,8 @@ public class RemoteJobsTest extends JobTest {
         ToolScreensTest.idle(1500);
         assertEquals(rows, list.getAdapter().getItemCount());
 
-        tapRow(search, R.id.recycler_view, "凯美瑞 2018-2022");
-        assertEquals("凯美瑞 2018-2022", text(next(RemoteDetailActivity.class).getWindow().getDecorView(), R.id.name_text));
+        tapRow(search, R.id.recycler_view, "Camry 2018-2022");
+        assertEquals("Camry 2018-2022", text(next(RemoteDetailActivity.class).getWindow().getDecorView(), R.id.name_text));
     }
 
     /** The remote's detail opened by its id, as favourites and burn records open it. */
@@ -207,19 +246,15 @@ public class RemoteJobsTest extends JobTest {
         method.findViewById(R.id.commit).performClick();
         assertTrue(waitFor(method::isFinishing));
         assertEquals(app.getString(R.string.match_commit_ok), ShadowToast.getTextOfLatestToast());
+        // opened again from the models, the remote shows the method
+        assertEquals("Hold lock and unlock for 5 s", text(openCamry().getWindow().getDecorView(), R.id.match_text));
     }
 
     @Test
     public void keyUnlockDataIsBurnedByALoggedInK3Genie() throws Exception {
         login(app);
         ToolScreensTest.connect("K3-Genie");
-        Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "ysjs").putExtra("device", "K3-Genie")
-                .putExtra("type", app.getString(R.string.k3_car_fortitle));
-        CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
-        ToolScreensTest.idle(1500);
-        tapRow(brands, R.id.rv, "HYUNDAI");
-        tapRow(next(CarSecondRecycleActivity.class), R.id.recycle2, "HY-ID46");
-        RemoteDetailActivity detail = next(RemoteDetailActivity.class);
+        RemoteDetailActivity detail = openModel("ysjs", "HYUNDAI", "HY-ID46");
         assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
         tapRow(detail, R.id.start_recycle, "K3-Genie");
         ToolScreensTest.idle(8000);
