@@ -2,6 +2,7 @@ package com.dorrilix.aik.ui;
 
 import static com.dorrilix.aik.ui.ToolScreensTest.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -59,8 +60,7 @@ public class ChipRecognitionCopyActivityTest extends JobTest {
 
         ChipRecognitionCopyActivity activity = Robolectric.buildActivity(ChipRecognitionCopyActivity.class).setup().get();
         activity.findViewById(button).performClick();
-        idle(1000);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.control_view).getVisibility());
+        assertTrue(waitFor(() -> activity.findViewById(R.id.control_view).getVisibility() == View.VISIBLE));
         recogniseAgain(activity);
         return activity;
     }
@@ -73,7 +73,8 @@ public class ChipRecognitionCopyActivityTest extends JobTest {
 
     private static List<RDate> recogniseAgain(ChipRecognitionCopyActivity activity) {
         activity.findViewById(R.id.chip_recognition_button).performClick();
-        idle(2000);
+        idle(1000);
+        waitFor(() -> activity.viewModel.getList().getValue() != null && !activity.viewModel.getList().getValue().isEmpty());
         List<RDate> rows = activity.viewModel.getList().getValue();
         assertEquals(rows.size(), ((RecyclerView) activity.findViewById(R.id.recogition_recycle)).getAdapter().getItemCount());
         return rows;
@@ -90,7 +91,8 @@ public class ChipRecognitionCopyActivityTest extends JobTest {
 
         SimTool.placeChip("00000000".repeat(8));
         activity.findViewById(R.id.chip_copy_button).performClick();
-        idle(1000);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && activity.getString(R.string.chip_write_success).equals(dialogText(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         assertEquals(activity.getString(R.string.chip_write_success), dialogText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals("1a2b3c4d  00", recogniseAgain(activity).get(1).getContent());
     }
@@ -107,7 +109,8 @@ public class ChipRecognitionCopyActivityTest extends JobTest {
 
         SimTool.placeChip("00000000".repeat(8));
         activity.findViewById(R.id.chip_copy_button).performClick();
-        idle(1000);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && activity.getString(R.string.chip_write_success).equals(dialogText(ShadowDialog.getLatestDialog().getWindow().getDecorView())));
         assertEquals(activity.getString(R.string.chip_write_success), dialogText(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
         assertEquals("44444444  00", recogniseAgain(activity).get(10).getContent());
     }
