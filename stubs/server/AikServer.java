@@ -877,7 +877,6 @@ public class AikServer {
         JsonObject part = rec.getAsJsonObject(chip ? "chip" : "zj");
         part.addProperty("oldSource", str(body, "source"));
         part.addProperty("addTime", now());
-        part.addProperty("exec", false);
         rec.addProperty(chip ? "chipOldSource" : "sbOldSource", str(body, "source"));
         rec.addProperty(chip ? "chipUpExec" : "sbUpExec", true);
         rec.addProperty("serNo", str(body, "serNo"));

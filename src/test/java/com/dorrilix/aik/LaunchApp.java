@@ -366,19 +366,14 @@ public class LaunchApp {
      * list (an AdapterView) that is not clickable itself, it is the row's item click.
      */
     private static void tap(View v) {
-        for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.isClickable() || p.isLongClickable()) {
-                p.performClick();
-                return;
-            }
-            if (p.getParent() instanceof AdapterView) {
-                AdapterView<?> a = (AdapterView<?>) p.getParent();
-                int position = a.getPositionForView(p);
-                a.performItemClick(p, position, a.getItemIdAtPosition(position));
-                return;
-            }
+        View p = clickable(v);
+        if (!p.isClickable() && !p.isLongClickable() && p.getParent() instanceof AdapterView) {
+            AdapterView<?> a = (AdapterView<?>) p.getParent();
+            int position = a.getPositionForView(p);
+            a.performItemClick(p, position, a.getItemIdAtPosition(position));
+        } else {
+            p.performClick();
         }
-        v.performClick();
     }
 
     /** A finger drawn up (or down) across the middle of the view, a quarter of its height in 100 ms. */
@@ -396,10 +391,10 @@ public class LaunchApp {
         root.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y + dy, 0));
     }
 
-    /** A long press lands on the view, or on the nearest clickable view holding it. */
+    /** The nearest view holding v (v itself first) that is clickable or a row of a grid or list; else v. */
     private static View clickable(View v) {
         for (View p = v; p != null; p = p.getParent() instanceof View ? (View) p.getParent() : null) {
-            if (p.isClickable() || p.isLongClickable()) return p;
+            if (p.isClickable() || p.isLongClickable() || p.getParent() instanceof AdapterView) return p;
         }
         return v;
     }

@@ -32,8 +32,7 @@ import top.lanreno.zymk.R;
 public class DataWriteStartActivityTest extends JobTest {
     @Test
     public void entryFromListIsShownReadyToRead() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
-        DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
+        DataWriteStartActivity activity = newJob();
         TextView title = activity.findViewById(R.id.title);
         for (int i = 0; i < 100 && title.getText().length() == 0; i++) {
             Thread.sleep(50);
@@ -45,14 +44,31 @@ public class DataWriteStartActivityTest extends JobTest {
         assertFalse(activity.findViewById(R.id.device_upload).isClickable());
     }
 
+    /** Entry 1 of the data list, opened as a new job. */
+    private static DataWriteStartActivity newJob() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
+        DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
+        ToolScreensTest.idle(1000);
+        return activity;
+    }
+
+    /** The user's one order, opened from My orders. */
+    private static DataWriteStartActivity myOrder() {
+        DataWriteStartPersonalistViewModel list = new DataWriteStartPersonalistViewModel(RuntimeEnvironment.getApplication());
+        await(list.getData("en", SharePeferaceUtil.getToken(RuntimeEnvironment.getApplication()), 1));
+        assertEquals(1, list.listMutableLiveData.getValue().size());
+        Intent again = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("bean", list.listMutableLiveData.getValue().get(0));
+        DataWriteStartActivity order = Robolectric.buildActivity(DataWriteStartActivity.class, again).setup().get();
+        ToolScreensTest.idle(1000);
+        return order;
+    }
+
     @Test
     public void chipAndDeviceDataAreReadByTheK3GenieAndUploadedToOneOrder() throws Exception {
         login(RuntimeEnvironment.getApplication());
         ToolScreensTest.connect("K3-Genie");
         SimTool.placeChip("1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "11111111" + "22222222" + "33333333" + "44444444");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
-        DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
-        ToolScreensTest.idle(1000);
+        DataWriteStartActivity activity = newJob();
         DataWriteStartDialogViewModel work = new ViewModelProvider(activity).get(DataWriteStartDialogViewModel.class);
         DataWriteNoticeDialogViewModel uploaded = new ViewModelProvider(activity).get(DataWriteNoticeDialogViewModel.class);
         activity.findViewById(R.id.chip_read).performClick();
@@ -66,12 +82,7 @@ public class DataWriteStartActivityTest extends JobTest {
         assertTrue(waitFor(() -> activity.getString(R.string.data_write_upload_dialog_enum_4).equals(uploaded.noticeContent.getValue())));
 
         // the job's two uploads are one order; opened from the personal list, it writes its original data back
-        DataWriteStartPersonalistViewModel list = new DataWriteStartPersonalistViewModel(RuntimeEnvironment.getApplication());
-        await(list.getData("en", SharePeferaceUtil.getToken(RuntimeEnvironment.getApplication()), 1));
-        assertEquals(1, list.listMutableLiveData.getValue().size());
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("bean", list.listMutableLiveData.getValue().get(0));
-        DataWriteStartActivity recover = Robolectric.buildActivity(DataWriteStartActivity.class, again).setup().get();
-        ToolScreensTest.idle(1000);
+        DataWriteStartActivity recover = myOrder();
         recover.findViewById(R.id.device_recover).performClick();
         DataWriteStartDialogViewModel rework = new ViewModelProvider(recover).get(DataWriteStartDialogViewModel.class);
         assertTrue(waitFor(() -> recover.getString(R.string.data_write_write_success_notice).equals(rework.noticeContent.getValue())));
@@ -83,20 +94,14 @@ public class DataWriteStartActivityTest extends JobTest {
         ToolScreensTest.connect("K3-Genie");
         String read = "1a2b3c4d" + "4d494b52" + "4f4e4aa4" + "0aaa4854" + "55555555" + "66666666" + "77777777" + "88888888";
         SimTool.placeChip(read);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("id", 1);
-        DataWriteStartActivity activity = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
-        ToolScreensTest.idle(1000);
+        DataWriteStartActivity activity = newJob();
         activity.findViewById(R.id.chip_read).performClick();
         assertTrue(waitFor(() -> activity.findViewById(R.id.chip_upload).isClickable()));
         activity.findViewById(R.id.chip_upload).performClick();
         assertTrue(waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag("upload") != null));
 
         // in My orders the processed data is ready: Write puts it on the chip now in the coil
-        DataWriteStartPersonalistViewModel list = new DataWriteStartPersonalistViewModel(RuntimeEnvironment.getApplication());
-        await(list.getData("en", SharePeferaceUtil.getToken(RuntimeEnvironment.getApplication()), 1));
-        Intent again = new Intent(RuntimeEnvironment.getApplication(), DataWriteStartActivity.class).putExtra("bean", list.listMutableLiveData.getValue().get(0));
-        DataWriteStartActivity order = Robolectric.buildActivity(DataWriteStartActivity.class, again).setup().get();
-        ToolScreensTest.idle(1000);
+        DataWriteStartActivity order = myOrder();
         assertEquals(order.getString(R.string.data_write_activity_viewModel_text4), ((TextView) order.findViewById(R.id.chip_data_status)).getText().toString());
         SimTool.placeChip("00000000000000000000000000000000" + "00000000000000000000000000000000");
         order.findViewById(R.id.chip_write).performClick();
@@ -104,8 +109,7 @@ public class DataWriteStartActivityTest extends JobTest {
         assertTrue(waitFor(() -> order.getString(R.string.data_write_write_success_notice).equals(work.noticeContent.getValue())));
 
         // a new job reads the chip back
-        DataWriteStartActivity check = Robolectric.buildActivity(DataWriteStartActivity.class, intent).setup().get();
-        ToolScreensTest.idle(1000);
+        DataWriteStartActivity check = newJob();
         check.findViewById(R.id.chip_read).performClick();
         DataWriteStartViewModel chip = new ViewModelProvider(check).get(DataWriteStartViewModel.class);
         assertTrue(waitFor(() -> read.equalsIgnoreCase(chip.currentReadChipDataHex.getValue())));

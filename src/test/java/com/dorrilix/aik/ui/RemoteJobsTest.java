@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cc.shinichi.library.ImagePreview;
@@ -129,16 +128,21 @@ public class RemoteJobsTest extends JobTest {
         return openModel("", "TOYOTA", "TY-4D67");
     }
 
+    /** Taps the tool on the remote's detail and waits out the burn; its dialog ends with the notice. */
+    private static void burnWith(RemoteDetailActivity detail, String tool, int notice) {
+        tapRow(detail, R.id.start_recycle, tool);
+        ToolScreensTest.idle(8000);
+        DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
+        assertNotNull(burn);
+        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(notice)));
+    }
+
     @Test
     public void carRemoteFoundByBrandAndModelIsBurnedByTheK3Mini() {
         ToolScreensTest.connect("K3 MINI");
         RemoteDetailActivity detail = openCamry();
         assertEquals("Camry 2012-2017", text(detail.getWindow().getDecorView(), R.id.name_text)); // in the app's language, English
-        tapRow(detail, R.id.start_recycle, "K3 MINI");
-        ToolScreensTest.idle(8000);
-        DialogFragment burn = (DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("first");
-        assertNotNull(burn);
-        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.remote_creat_success)));
+        burnWith(detail, "K3 MINI", R.string.remote_creat_success);
     }
 
     @Test
@@ -155,11 +159,7 @@ public class RemoteJobsTest extends JobTest {
     public void carRemoteIsBurnedByTheK3GenieIIFromItsOriginalKeyData() {
         ToolScreensTest.connect("K3 Genie II");
         RemoteDetailActivity detail = openModel("", "NISSAN", "NS-46");
-        tapRow(detail, R.id.start_recycle, "K3 Genie Ⅱ");
-        ToolScreensTest.idle(8000);
-        DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
-        assertNotNull(burn);
-        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.remote_creat_success)));
+        burnWith(detail, "K3 Genie Ⅱ", R.string.remote_creat_success);
     }
 
     @Test
@@ -258,11 +258,7 @@ public class RemoteJobsTest extends JobTest {
         ToolScreensTest.connect("K3-Genie");
         RemoteDetailActivity detail = openModel("ysjs", "HYUNDAI", "HY-ID46");
         assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
-        tapRow(detail, R.id.start_recycle, "K3-Genie");
-        ToolScreensTest.idle(8000);
-        DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
-        assertNotNull(burn);
-        assertTrue(shows(burn.getDialog().getWindow().getDecorView(), detail.getString(R.string.chip_write_success)));
+        burnWith(detail, "K3-Genie", R.string.chip_write_success);
     }
 
     @Test
