@@ -55,8 +55,8 @@ public class SharePeferaceUtil {
      */
     public static boolean checkOTAFromUrl(Context context, String sacUrl) {
         // otaName keeps the leading slash, so "a/b/c.bin" gives "/c.bin". It is only logged. A URL
-        // without "/" makes lastIndexOf return -1, and substring then throws.
-        String otaName = sacUrl.substring(sacUrl.lastIndexOf("/"), sacUrl.length());
+        // without "/" is logged whole.
+        String otaName = sacUrl.substring(Math.max(sacUrl.lastIndexOf("/"), 0), sacUrl.length());
         Logger.d("checkOTAFromUrl======>" + otaName);
         // getExternalFilesDir returns null when shared storage is not available, and this line
         // then throws.
@@ -268,7 +268,7 @@ public class SharePeferaceUtil {
     public static void saveK3SpirtLastCopyDeviceOtaVersion(String version, Context context) {
         SharedPreferences preferences = context.getSharedPreferences("k3_spirit_last_copy_device_version", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.clear();
+        editor.remove("k3_spirit_version");
         editor.putString("k3_spirit_version", version);
         editor.commit();
     }
@@ -281,7 +281,7 @@ public class SharePeferaceUtil {
     public static void saveK3SpirtPlusLastCopyDeviceOtaVersion(String version, Context context) {
         SharedPreferences preferences = context.getSharedPreferences("k3_spirit_last_copy_device_version", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.clear();
+        editor.remove("k3_spirit_plus_version");
         editor.putString("k3_spirit_plus_version", version);
         editor.commit();
     }
@@ -510,8 +510,8 @@ public class SharePeferaceUtil {
     public static void addDealerPoint(Context context, String macAddress, int point) {
         SharedPreferences preferences = context.getSharedPreferences("dealer", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.clear();
-        // The read goes to the stored file, so the pending clear() does not affect it. A MAC that
+        editor.remove(macAddress);
+        // The read goes to the stored file, so the pending remove() does not affect it. A MAC that
         // was never saved counts as 0, so adding 3 stores 3 and then adding 2 stores 5. A negative
         // point subtracts.
         int oldPoint = preferences.getInt(macAddress, 0);
@@ -524,7 +524,7 @@ public class SharePeferaceUtil {
     public static void saveDealerPoint(Context context, String macAddress, int point) {
         SharedPreferences preferences = context.getSharedPreferences("dealer", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.clear();
+        editor.remove(macAddress);
         editor.putInt(macAddress, point);
         editor.commit();
     }
@@ -532,7 +532,7 @@ public class SharePeferaceUtil {
     public static void deleteDealerPoint(Context context, String macAddress) {
         SharedPreferences preferences = context.getSharedPreferences("dealer", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
-        editor.clear();
+        editor.remove(macAddress);
         // Zero is stored instead of removing the key, and getDealerPointList returns 0 either way.
         editor.putInt(macAddress, 0);
         editor.commit();
