@@ -82,6 +82,8 @@ public class BcTypeAdapter extends RecyclerView.Adapter<BcTypeAdapter.SubViewHol
             holder.rvCarBrand.setLayoutManager(manager);
             BcChildAdapter adapter = new BcChildAdapter(mContext, children, blueName);
             holder.rvCarBrand.setAdapter(adapter);
+        } else {
+            holder.rvCarBrand.setVisibility(View.GONE);
         }
 
         // Every row other than selPos hides the nested list, so it can stay visible only on the
