@@ -49,6 +49,8 @@ public class CarBrandAdapter extends RecyclerView.Adapter<CarBrandAdapter.ViewHo
                 holder.divi.setVisibility(View.GONE);
             } else { holder.divi.setVisibility(View.VISIBLE);
             }
+        } else {
+            holder.divi.setVisibility(View.GONE);
         }
         holder.itemView.setOnClickListener(new View.OnClickListener() { @Override
         public void onClick(View v) { if (!TextUtils.isEmpty(code) && code.equals("sjxqd")) {
@@ -81,7 +83,7 @@ public class CarBrandAdapter extends RecyclerView.Adapter<CarBrandAdapter.ViewHo
      * character, for example 'B' (66). Returns -1 if there is none.
      */
     public int getPositionForSection(int section) { for (int i = 0; i < getItemCount(); i++) { if
-            (mData.get(i).getFirstE().toUpperCase().charAt(0) == section)
+            (!TextUtils.isEmpty(mData.get(i).getFirstE()) && mData.get(i).getFirstE().toUpperCase().charAt(0) == section)
         { return i;
         }
 
