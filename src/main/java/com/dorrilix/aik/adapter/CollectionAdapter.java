@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.bean.KeyBean;
@@ -34,6 +35,7 @@ public class CollectionAdapter extends BaseQuickAdapter<KeyDetailBean, BaseViewH
     protected void convert(BaseViewHolder helper, KeyDetailBean item) {
         TextView name = helper.itemView.findViewById(R.id.key_name); name.setText(item.getName() + "");
         TextView type = helper.itemView.findViewById(R.id.type); TextView time = helper.itemView.findViewById(cn.jzvd.R.id.time); View point = helper.itemView.findViewById(R.id.cankao_v); TextView brandName = helper.itemView.findViewById(R.id.brand_name); TextView cankao = helper.itemView.findViewById(R.id.cankao); ImageView iv = helper.itemView.findViewById(R.id.iv); type.setText(item.getUsable() + ""); time.setText(item.getRate() + ""); brandName.setText(item.getBrandName() + "");
+        cankao.setText("");
         if (!TextUtils.isEmpty(item.getInformation())) { point.setVisibility(View.VISIBLE);
             String info = item.getInformation();
             // Shows the text after the last colon, with full-width colons first turned into ':'.
@@ -57,6 +59,8 @@ public class CollectionAdapter extends BaseQuickAdapter<KeyDetailBean, BaseViewH
             // Only the first comma-separated picture is used. Unlike BurnAdapter, it is always
             // treated as an object name.
             GlideLoaderHelper.img(iv, ApiRetrofit.fileUrl() + item.getPicUrl().split(",")[0]);
+        } else {
+            Glide.with(iv).clear(iv);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() { @Override
         public void onClick(View v) { KeyBean keyBean = new KeyBean(); keyBean.setBrand(item.getBrandName());
