@@ -109,12 +109,15 @@ public class FeedbackListAdapter extends RecyclerView.Adapter<FeedbackListAdapte
     }
 
     /**
-     * This empties the list passed in before, so a caller still holding it sees it empty. The new
+     * This empties the list passed in before, unless the same list is passed again, so a caller
+     * still holding an earlier list sees it empty. The new
      * list is kept by reference, not copied, and must not be null because getItemCount reads its
      * size.
      */
     public void updateList(List<FeedbackBean> list) {
-        mData.clear();
+        if (mData != list) {
+            mData.clear();
+        }
         mData = list;
         notifyDataSetChanged();
     }
