@@ -69,12 +69,17 @@ public class FeedbackPicAdapter extends RecyclerView.Adapter<FeedbackPicAdapter.
                     // The preview list leaves out every URL containing ".mp4", not only the ones
                     // shown as videos.
                     List<String> img=new ArrayList<>();
-                    for (String imageUrl : imageUrls) {
+                    int index=0;
+                    for (int i = 0; i < imageUrls.size(); i++) {
+                        String imageUrl = imageUrls.get(i);
+                        if(i==position){
+                            index=img.size();
+                        }
                         if(!imageUrl.contains(".mp4")){
                             img.add(imageUrl);
                         }
                     }
-                    startPic(img,position);
+                    startPic(img,index);
                 }
             }
         });
