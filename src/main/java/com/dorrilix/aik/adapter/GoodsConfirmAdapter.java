@@ -3,6 +3,7 @@ package com.dorrilix.aik.adapter;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.bean.ProductBean;
@@ -25,9 +26,11 @@ public class GoodsConfirmAdapter extends BaseQuickAdapter<ProductBean, BaseViewH
     @Override
     protected void convert(BaseViewHolder helper, ProductBean item) {
         // The cover path is relative to the shop host. With no path, no image is loaded, and a
-        // recycled view keeps whatever it showed.
+        // recycled view is cleared.
         if(!TextUtils.isEmpty(item.getGoodsCoverImg())){
             GlideLoaderHelper.img((ImageView) helper.getView(R.id.image) ,ApiRetrofit.baseUrl()+item.getGoodsCoverImg());
+        } else {
+            Glide.with(helper.itemView).clear((ImageView) helper.getView(R.id.image));
         }
         helper.setText(R.id.car_name,item.getGoodNo())
                 .setText(R.id.car_price,item.getStrPrice(mContext)+"   X"+item.getSelectCount());
