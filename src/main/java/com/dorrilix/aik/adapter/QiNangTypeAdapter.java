@@ -78,6 +78,8 @@ public class QiNangTypeAdapter extends RecyclerView.Adapter<QiNangTypeAdapter.Su
             holder.rvCarBrand.setLayoutManager(layoutManager);
             BcChildAdapter bcChildAdapter = new BcChildAdapter(mContext, children,blueName);
             holder.rvCarBrand.setAdapter(bcChildAdapter);
+        } else {
+            holder.rvCarBrand.setVisibility(View.GONE);
         }
 
         // Only the selected row keeps its nested list visible. The else branch hides it even when
