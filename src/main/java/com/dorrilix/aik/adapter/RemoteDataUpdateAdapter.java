@@ -1,6 +1,7 @@
 package com.dorrilix.aik.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -47,6 +48,8 @@ public class RemoteDataUpdateAdapter extends RecyclerView.Adapter<RemoteDataUpda
         holder.title.setText(update.getContent().equals("- -") ? update.getContent() : update.getContent() + context.getResources().getString(R.string.i2_upgrade_suffix));
         if (update.getContent().equals("- -")){
             holder.title.setTextColor(context.getResources().getColor(R.color.gray_text_conmon));
+        } else {
+            holder.title.setTextColor(holder.defaultTitleColors);
         }
     }
 
@@ -57,12 +60,14 @@ public class RemoteDataUpdateAdapter extends RecyclerView.Adapter<RemoteDataUpda
 
     class ViewHold extends RecyclerView.ViewHolder{
         TextView name,title;
+        ColorStateList defaultTitleColors;
         public ViewHold(View itemView) {
             super(itemView);
             // The name goes in the view with id title, and the title goes in the view with id
             // content.
             name = itemView.findViewById(R.id.title);
             title = itemView.findViewById(R.id.content);
+            defaultTitleColors = title.getTextColors();
         }
     }
 }
