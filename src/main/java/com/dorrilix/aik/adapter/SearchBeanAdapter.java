@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.App;
@@ -72,6 +73,8 @@ public class SearchBeanAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder>
                         .substring(reason.replaceAll("：",":")
                                 .lastIndexOf(":") + 1, reason
                                 .length()));
+            }else {
+                cankaoText.setText("");
             }
         }else {
             cankaoView.setVisibility(View.GONE);
@@ -96,6 +99,8 @@ public class SearchBeanAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder>
                 url=ApiRetrofit.fileUrl()+imgs[0];
             }
             GlideLoaderHelper.img(iv,url);
+        }else {
+            Glide.with(iv).clear(iv);
         }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
