@@ -58,7 +58,7 @@ public class SortAdapterForCode extends RecyclerView.Adapter<SortAdapterForCode.
         holder.engName.setText(mData.get(position).getId());
 
         // The divider shows only when the next row starts with the same letter, or when this row
-        // has no letter. The last row's divider is not set here.
+        // has no letter. The last row's divider is hidden.
         if (position+1<mData.size()){
             if (null!=mData.get(position).getFirstE()){
                 if (mData.get(position).getFirstE().equals(mData.get(position+1).getFirstE())){
@@ -69,6 +69,8 @@ public class SortAdapterForCode extends RecyclerView.Adapter<SortAdapterForCode.
             }else{
                 holder.divi.setVisibility(View.VISIBLE);
             }
+        }else{
+            holder.divi.setVisibility(View.GONE);
         }
     }
 
@@ -97,11 +99,9 @@ public class SortAdapterForCode extends RecyclerView.Adapter<SortAdapterForCode.
     }
 
     /**
-     * The previous list is emptied in place before the swap, so any other holder of that list sees
-     * it empty.
+     * The previous list is left as it is; the adapter simply switches to the new one.
      */
     public void updateList(List<BrandBean> list) {
-        mData.clear();
         mData = list;
         notifyDataSetChanged();
     }
@@ -122,7 +122,7 @@ public class SortAdapterForCode extends RecyclerView.Adapter<SortAdapterForCode.
     public int getPositionForSection(int section) {
         int position = -1;
         for (int i = 0; i < getItemCount(); i++) {
-            if ((mData.get(i).getFirstE()).toUpperCase().charAt(0) == section) {
+            if (mData.get(i).getFirstE() != null && (mData.get(i).getFirstE()).toUpperCase().charAt(0) == section) {
                 position = i;
                 break;
             }
