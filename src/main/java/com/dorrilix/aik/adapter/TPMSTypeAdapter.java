@@ -76,6 +76,8 @@ public class TPMSTypeAdapter extends RecyclerView.Adapter<TPMSTypeAdapter.SubVie
             holder.rvCarBrand.setLayoutManager(manager);
             TPMSChildAdapter adapter = new TPMSChildAdapter(mContext, children, blueName);
             holder.rvCarBrand.setAdapter(adapter);
+        } else {
+            holder.rvCarBrand.setVisibility(View.GONE);
         }
 
         if (selPos == holder.getAbsoluteAdapterPosition()) {
