@@ -162,6 +162,10 @@ public class UpdateRemoteAdapter extends RecyclerView.Adapter<UpdateRemoteAdapte
                 holder.type.setVisibility(View.GONE);
                 holder.chip_net.setText(""+bean.getChipType());
                 holder.cankao.setText(""+bean.getInformation());
+            }else{
+                holder.ysjs_view.setVisibility(View.GONE);
+                holder.remoteName.setVisibility(View.VISIBLE);
+                holder.type.setVisibility(View.VISIBLE);
             }
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
