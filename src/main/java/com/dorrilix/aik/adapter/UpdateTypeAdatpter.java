@@ -57,11 +57,14 @@ public class UpdateTypeAdatpter extends RecyclerView.Adapter<UpdateTypeAdatpter.
     }
 
     /**
-     * The old list is cleared first, which also empties it for anyone holding it. The passed list
+     * The old list is cleared first unless it is the passed list, which also empties it for anyone
+     * holding it. The passed list
      * then becomes the backing list, so later caller changes alter what is shown.
      */
     public void updateList(List<FeedbackBean> list){
-        mData.clear();
+        if (mData != list) {
+            mData.clear();
+        }
         mData=list;
         notifyDataSetChanged();
     }
