@@ -74,8 +74,8 @@ public class ObdFeedbackListAdapter extends BaseQuickAdapter<FeedbackBean, BaseV
     }
 
     public void updateList(ArrayList<FeedbackBean> list) {
-        mData.clear();
-        mData.addAll(list);
+        getData().clear();
+        getData().addAll(list);
         notifyDataSetChanged();
     }
 }
