@@ -100,7 +100,7 @@ public class BleDeviceInitManager {
         if (connectedDevices != null && connectedDevices.size() > 0) {
             for (int i = 0; i < connectedDevices.size(); i++) {
                 BleDevice device = connectedDevices.get(i);
-                if (device.getBleName().startsWith(deviceName)) {
+                if (device.getBleName() != null && device.getBleName().startsWith(deviceName)) {
                     status = true;
                     connectBleDevice = device;
                 }
