@@ -173,6 +173,11 @@ public class K3miniDownFile {
 
             @Override
             protected void warn(BaseDownloadTask task) {
+                failed = true;
+                completed++;
+                if (completed == total && notice) {
+                    finish(activity, false, onDone);
+                }
             }
         });
         queueSet.disableCallbackProgressTimes();
