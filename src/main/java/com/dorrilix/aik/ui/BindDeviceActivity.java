@@ -189,6 +189,7 @@ public class BindDeviceActivity extends BaseActivity implements BindDeviceAdapte
         /**
          * 到TIME_OUT后,判断如果没扫描到数据就去除等待标识并显示没有检索到数据的View。
          */
+        handler.removeMessages(REMOVE_NOTICE_TAG);
         handler.sendEmptyMessageDelayed(REMOVE_NOTICE_TAG, TIME_OUT);
         //启动动画
         binding.imgLoading.startAnimation(operatingAnim);
@@ -343,6 +344,35 @@ public class BindDeviceActivity extends BaseActivity implements BindDeviceAdapte
         // A missing LocationManager counts as GPS off, which brings up the GPS dialog.
         if (locationManager == null) return false;
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_PERMISSION_LOCATION) {
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    onPermissionGranted(permissions[i]);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_OPEN_GPS && checkGPSIsOpen()) {
+            onPermissionGranted(Manifest.permission.ACCESS_FINE_LOCATION);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (binding != null && binding.btnScan.getText().equals(getString(R.string.stop_scan))) {
+            ble.stopScan();
+        }
+        super.onDestroy();
     }
 
     @Override
