@@ -350,6 +350,7 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
         // The scan is given TIME_OUT (20000 ms). When the message fires, a non-empty list keeps
         // the scan running. An empty list stops the scan and resets the button, spinner and
         // placeholder.
+        handler.removeMessages(REMOVE_NOTICE_TAG);
         handler.sendEmptyMessageDelayed(REMOVE_NOTICE_TAG, TIME_OUT);
         //开始扫描
         binding.imgLoading.startAnimation(operatingAnim);
@@ -420,7 +421,11 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
             });
         } catch (Exception e) {
             Logger.d(e);
-            e.getCause().printStackTrace();
+            e.printStackTrace();
+            handler.removeMessages(REMOVE_NOTICE_TAG);
+            binding.imgLoading.clearAnimation();
+            binding.imgLoading.setVisibility(View.INVISIBLE);
+            binding.btnScan.setText(getString(R.string.start_scan));
         }
     }
 
@@ -444,6 +449,10 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
     protected void onDestroy() {
         super.onDestroy();
         if (ld != null) ld.close();
+        handler.removeCallbacksAndMessages(null);
+        if (ble.isScanning()) {
+            ble.stopScan();
+        }
         // This unregisters the receiver registered in initView, so the two must stay paired.
         unregisterReceiver(broadcastReceiver);
     }
@@ -521,6 +530,7 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
 
                     }
                 })
+                .setOnCancelListener(dialogInterface -> binding.connectSwitch.setChecked(false))
                 .create();
         dialog.show();
     }
@@ -745,6 +755,24 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
     }
 
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode != REQUEST_CODE_PERMISSION_LOCATION || grantResults.length == 0) return;
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) return;
+        }
+        onPermissionGranted();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_OPEN_GPS && checkGPSIsOpen()) {
+            scanDevice();
+        }
+    }
 
     public static boolean hasPermission(Activity activity, String permission) {
         return ContextCompat.checkSelfPermission(activity, permission)
