@@ -40,6 +40,7 @@ public class BurnListActivity extends BaseActivity implements BaseQuickAdapter.R
     private BurnAdapter burnAdapter;
     BurnListLayoutBinding binding;
     BurnViewModel viewModel;
+    private int generation;
 
     public static void  start(Activity activity){
         Intent intent= new Intent(activity,BurnListActivity.class);
@@ -87,12 +88,13 @@ public class BurnListActivity extends BaseActivity implements BaseQuickAdapter.R
                 getData("");
             }
         });
-        // Pull-to-refresh returns to page 1 and reloads without a range, whatever endTime holds.
+        // Pull-to-refresh returns to page 1 and clears the range, so later pages have none either.
         binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
                 viewModel.setPage(1);
-                getData("");
+                generation++;
+                viewModel.endTime.setValue("");
             }
         });
         // First load: page 1, no range.
@@ -145,9 +147,13 @@ public class BurnListActivity extends BaseActivity implements BaseQuickAdapter.R
             startime= time;
         }
         // Each call observes the new LiveData returned by getdata.
+        final int requestGeneration = generation;
         viewModel.getdata( hid,startime,endTime,this).observe(this, new Observer<List<BurnRemoteBean>>() {
                     @Override
                     public void onChanged(List<BurnRemoteBean> keyBeans) {
+                         if (requestGeneration != generation) {
+                             return;
+                         }
                          binding.swipe.setRefreshing(false);
                          if(keyBeans!=null && keyBeans.size()>0) {
                              showLayoutView(false);
@@ -220,6 +226,7 @@ public class BurnListActivity extends BaseActivity implements BaseQuickAdapter.R
     @Override
     public void time(int code) {
         viewModel.setPage(1);
-        getData(getTime(code));
+        generation++;
+        viewModel.endTime.setValue(getTime(code));
     }
 }
