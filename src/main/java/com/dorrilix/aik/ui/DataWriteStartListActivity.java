@@ -123,7 +123,7 @@ public class DataWriteStartListActivity extends BaseActivity implements BaseQuic
                         // shorter page ends load-more.
                         if (result.size() == 20) {
                             adapter.loadMoreComplete();
-                            currentPage++;
+                            currentPage = page + 1;
                         } else {
                             adapter.loadMoreEnd();
                         }
