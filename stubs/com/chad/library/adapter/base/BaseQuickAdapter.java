@@ -122,6 +122,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
+    /** True while a load-more request is pending. */
+    public boolean isLoading() {
+        return mLoading;
+    }
+
     /** The requested page has arrived: more may be asked for again. */
     public void loadMoreComplete() {
         if (getLoadMoreViewCount() == 0) return;

@@ -69,6 +69,10 @@ public class DataWriteStartPersonalList extends BaseActivity implements BaseQuic
         binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                if (adapter.isLoading()) {
+                    binding.swipe.setRefreshing(false);
+                    return;
+                }
                 currentPage = 1;
                 getDate(currentPage);
             }
