@@ -122,14 +122,14 @@ public class LoginActivity extends BaseActivity{
             }
         });
         binding.codeGet.setOnClickListener(view -> {
-            // The countdown starts before the number is checked, so it also runs when the field is
-            // empty.
-            timeCount.start();//开始计时
+            // The countdown starts after the number is checked, so an empty field does not start
+            // it.
             String phoneNum = binding.phoneNum.getText().toString();
             if(TextUtils.isEmpty(phoneNum)){
                 T.s(getString(R.string.login_input_tip1));
                 return;
             }
+            timeCount.start();//开始计时
             viewModel.sendMsg(phoneNum).observe(this , baseBean -> {
                 showCode(baseBean);
             });
@@ -322,13 +322,13 @@ public class LoginActivity extends BaseActivity{
 
 
         }
-        // Result 1 is set even when the points code is not "1". Only a null points result
-        // (showErrorInteGral) finishes without setting it, so the caller then gets
-        // RESULT_CANCELED.
+        // Result 1 is set even when the points code is not "1". A null points result
+        // (showErrorInteGral) also sets it, since the login itself succeeded.
         setResult(1);
         finish();
     }
     private void showErrorInteGral(){
+        setResult(1);
         finish();
     }
 
