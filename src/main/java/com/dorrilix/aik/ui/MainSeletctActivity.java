@@ -446,6 +446,7 @@ public class MainSeletctActivity extends BaseActivity implements View.OnClickLis
             case R.id.chip_build:
                 Snackbar.make(layoutBinding.include.chipBuild, getString(R.string.k3tool_main_layout_notice), 1000).show();
                 break;
+            case R.id.allObd:
             case R.id.obd:
                 //进入obd 品牌列表界面
                 SharePeferaceUtil.saveFullRange(this,true);
