@@ -267,6 +267,7 @@ public class MineActivity extends BaseActivity implements CollectionAdapter.Show
                                 SharePeferaceUtil.saveToken(getApplicationContext(), "");
                                 viewModel.user.setValue(null);
                             } else {
+                                loadingDialog.setFailedText(getResources().getString(R.string.mine_exit_error)).loadFailed();
                                 T.s(getResources().getString(R.string.mine_exit_error));
                             }
 
