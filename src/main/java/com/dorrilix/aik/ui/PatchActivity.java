@@ -103,6 +103,7 @@ public class PatchActivity extends BaseActivity {
 
             @Override
             public void onDownloadFailed(Exception e) {
+                runOnUiThread(() -> T.s(getString(R.string.base_download_failed)));
             }
         })).start();
     }
