@@ -112,7 +112,13 @@ public class PointAddActivity extends BaseActivity {
                 T.s(getString(R.string.input_count));
                 return;
             }
-            double count = Double.parseDouble(value);
+            double count;
+            try {
+                count = Double.parseDouble(value);
+            } catch (NumberFormatException e) {
+                T.s(getString(R.string.input_count));
+                return;
+            }
             // Each tap observes a new order result, so several taps can each open a page.
             viewMdel.startOrder(count, SharePeferaceUtil.getToken(getApplicationContext())).observe(this, bean -> {
                 if (bean != null) {
