@@ -36,6 +36,7 @@ public class PointRecordActivity extends BaseActivity implements BaseQuickAdapte
     PointRecordAdapter pointRecordAdapter;
     int page = 1;
     int totalPage = 1;
+    private int generation;
 
     public static void start(Activity activity) {
         activity.startActivity(new Intent(activity, PointRecordActivity.class));
@@ -73,6 +74,7 @@ public class PointRecordActivity extends BaseActivity implements BaseQuickAdapte
                 // Pull-to-refresh restarts from page 1. totalPage keeps its old value until the
                 // new response arrives.
                 page = 1;
+                generation++;
                 getDate(page);
             }
         });
@@ -86,8 +88,12 @@ public class PointRecordActivity extends BaseActivity implements BaseQuickAdapte
      * The page parameter shadows the field, so each response uses the page it was requested with.
      */
     private void getDate(int page) {
+        final int requestGeneration = generation;
         viewModel.getUserPointHistory(page, getApplicationContext())
                 .observe(this, result -> {
+                    if (requestGeneration != generation) {
+                        return;
+                    }
                     // Both spinners stop before the null check, so a null result still clears the
                     // refresh indicator and the load-more footer.
                     binding.swipe.setRefreshing(false);
