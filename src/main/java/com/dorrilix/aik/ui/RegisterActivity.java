@@ -104,12 +104,12 @@ public class RegisterActivity extends BaseActivity {
         }
         String code = binding.codeNum.getText().toString();
         if (TextUtils.isEmpty(code)) {
-            binding.phoneNum.setError(getString(R.string.login_input_tip1));
+            binding.codeNum.setError(getString(R.string.login_input_tip1));
             return;
         }
         // The code must be exactly 4 characters.
         if (code.length() != 4) {
-            binding.phoneNum.setError(getString(R.string.register_code_error));
+            binding.codeNum.setError(getString(R.string.register_code_error));
             return;
         }
         String psw = binding.pswNum.getText().toString();
