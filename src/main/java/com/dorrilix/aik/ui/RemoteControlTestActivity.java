@@ -277,7 +277,7 @@ public class RemoteControlTestActivity extends BaseActivity {
             BleDevice bleDevice = data.getParcelableExtra("ble");
 
             if (bleDevice != null) {
-                BleConnect.startRemoteTestSchema(bleDevice, this, handler);
+                checkP(bleDevice);
             }
             initStatusView();
         }
