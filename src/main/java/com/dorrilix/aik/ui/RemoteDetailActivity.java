@@ -33,6 +33,7 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.snackbar.Snackbar;
+import com.google.gson.Gson;
 import com.orhanobut.logger.Logger;
 import com.dorrilix.aik.App;
 import com.dorrilix.aik.SharePeferaceUtil;
@@ -106,6 +107,7 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
     private String code;
     private RemoteCreatHandler commonHandler;
     private LoadingDialog loadingDialog;
+    private String connectName;
     private static final String Z_CODE = "z_subset";
     private static final String C_CODE = "c_subset";
     private RemoteCreatDialog dialog;
@@ -397,7 +399,7 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
 
             // The first picture is kept for the main image, and the rest go into the horizontal
             // list; "a,b,c" lists b and c.
-            List<String> imageList = Arrays.asList(bean.getPicUrl().split(","));
+            List<String> imageList = TextUtils.isEmpty(bean.getPicUrl()) ? null : Arrays.asList(bean.getPicUrl().split(","));
             if (imageList != null && imageList.size() > 1) {
                 imageAdapter.setNewData(imageList.subList(1, imageList.size()));
                 binding.iamgeRecycle.setVisibility(View.VISIBLE);
@@ -612,6 +614,7 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
                 T.s("数据配置错误,请反馈，没有配置K3精灵+");
                 return;
             }
+            keyBeanCurrent = new Gson().fromJson(new Gson().toJson(keyBeanCurrent), KeyBean.class);
             keyBeanCurrent.setSourceUrl(keyBeanCurrent.getYsSource());
             downloadRemoteOta = SharePeferaceUtil.checkSingleOta(this, keyBeanCurrent);
         }
@@ -624,7 +627,7 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             // Without a stored file, a network connection is needed to offer the download.
             if (CommonUtil.isnetwork()) {
                 // OTA 下载
-                K3miniProductDialog.showDownLoadRemoteOtaDialog(RemoteDetailActivity.this, getString(R.string.ota_none), getString(R.string.ota_download), bean, this);
+                K3miniProductDialog.showDownLoadRemoteOtaDialog(RemoteDetailActivity.this, getString(R.string.ota_none), getString(R.string.ota_download), bean.isSp() ? bean : keyBeanCurrent, this);
             } else
                 T.s(getString(R.string.no_internet));
         }
@@ -1033,6 +1036,13 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             Logger.d("========连接上了");
             setK3miniElectricText(true, "");
         }
+        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, commonHandler.getUpdateHandler(), connectName);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, commonHandler.getUpdateHandler(), connectName);
     }
 
     @Override
@@ -1049,6 +1059,7 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             loadingDialog = new LoadingDialog(this);
             loadingDialog.setLoadingText(getString(R.string.current_connect)).show();
             loadingDialog.setInterceptBack(false);
+            connectName = deviceName;
             BleManager.checkPermissions(this, loadingDialog, this, mainHandler, deviceName);
         } else {
             BleConnectActivity.startForResult(this, deviceName, type);
