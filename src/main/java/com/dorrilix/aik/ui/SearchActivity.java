@@ -50,6 +50,7 @@ public class SearchActivity extends BaseActivity implements  BaseQuickAdapter.Re
     ResearchViewModel viewModel;
 
     private String keyWord;
+    private int generation;
     /**
      * Replaced in initView by the KEY_NAME extra. After start(Activity), which sets no extra, this
      * becomes null.
@@ -165,10 +166,12 @@ public class SearchActivity extends BaseActivity implements  BaseQuickAdapter.Re
                 BaseTools.showSoftKeyBoard(SearchActivity.this, binding.etContent);
             }
         });
-        // Refresh reloads whatever page is current without resetting it to 1.
+        // Refresh reloads the search from page 1.
         binding.swipe.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
+                viewModel.setPage(1);
+                generation++;
                 getSearchData();
             }
         });
@@ -186,23 +189,28 @@ public class SearchActivity extends BaseActivity implements  BaseQuickAdapter.Re
      */
     private void getSearchData() {
         String key = keyWord;
+        final int requestPage = viewModel.getPage();
+        final int requestGeneration = generation;
         String languageCurrent = SharePeferaceUtil.getLanguageCurrent(this);
         viewModel.getSearchData(key, key_from,languageCurrent).observe(this, new Observer<List<KeyBean>>() {
             @Override
             public void onChanged(List<KeyBean> keyBeans) {
                 binding.swipe.setRefreshing(false);
+                if (!TextUtils.equals(key, keyWord) || requestGeneration != generation) {
+                    return;
+                }
                 if (keyBeans != null && keyBeans.size() > 0) {
                     showLayoutView(false);
                     // Runs after showLayoutView(false), so the results list is already visible
                     // when its old rows are dropped.
-                    if (viewModel.getPage() == 1) {
+                    if (requestPage == 1) {
                         mSmartAdapter.getData().clear();
                         mSmartAdapter.notifyDataSetChanged();
                     }
                     showResult(keyBeans);
                     mSmartAdapter.loadMoreComplete();
                 } else {
-                    if (viewModel.getPage()!=1){
+                    if (requestPage!=1){
                         mSmartAdapter.loadMoreEnd();
                     }else {
                         mSmartAdapter.getData().clear();
