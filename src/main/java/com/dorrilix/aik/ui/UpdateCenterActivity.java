@@ -305,7 +305,7 @@ public class UpdateCenterActivity extends BaseActivity {
 
                     @Override
                     public void onDownloadFailed(Exception e) {
-
+                        Snackbar.make(binding.toolbar, R.string.base_download_failed, Snackbar.LENGTH_LONG).show();
                     }
                 });
 
@@ -346,7 +346,7 @@ public class UpdateCenterActivity extends BaseActivity {
 
             @Override
             public void onDownloadFailed(Exception e) {
-
+                Snackbar.make(binding.toolbar, R.string.base_download_failed, Snackbar.LENGTH_LONG).show();
             }
         });
 
