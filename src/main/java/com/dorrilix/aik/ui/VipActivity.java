@@ -158,6 +158,7 @@ public class VipActivity extends BaseActivity implements VipItemAdapter.OPENVIP{
                     adapter.setPersonList(personList, VipActivity.this);
                 });
             } else {
+                binding.swipe.setRefreshing(false);
                 binding.emptyNotice.setVisibility(View.VISIBLE);
             }
         });
