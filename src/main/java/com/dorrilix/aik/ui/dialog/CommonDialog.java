@@ -138,9 +138,10 @@ public class CommonDialog {
                         os.write(readContent, 0, readCount);
                         readCount = is.read(readContent);
                     }
-                    // Each entry's output is closed before the next one starts. The finally block
+                    // Each entry's streams are closed before the next one starts. The finally block
                     // closes only the streams opened last.
                     os.close();
+                    is.close();
                 }
 
             }
