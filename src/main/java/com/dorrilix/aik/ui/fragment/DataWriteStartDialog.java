@@ -77,7 +77,7 @@ public class DataWriteStartDialog extends DialogFragment {
         if (null != viewModel) {
             viewModel.noticeContent.postValue(errorNotice);
         }
-        if(null==binding.rightButton||null==binding.threeballs||null==binding.threeballs){
+        if(null==binding||null==binding.rightButton||null==binding.threeballs||null==binding.threeballs){
             return;
         }else {
             binding.rightButton.setVisibility(View.VISIBLE);
@@ -102,7 +102,7 @@ public class DataWriteStartDialog extends DialogFragment {
      * 设置成功
      * **/
     public void setSuccess(){
-        final boolean b = null == binding.rightButton || null == binding.threeballs || null == binding.threeballs;
+        final boolean b = null == binding || null == binding.rightButton || null == binding.threeballs || null == binding.threeballs;
         if(b){
             return;
         }else {
