@@ -93,7 +93,9 @@ public class EditHexDialogFragment extends BottomDialog {
         binding.verificationCodeInput.setCount(count);
         binding.confirm.setOnClickListener(v -> {
             // Hands the cells' current contents to the listener, then closes.
-            hexEditListener.onDoneClick(binding.verificationCodeInput.getdata());
+            if (hexEditListener != null) {
+                hexEditListener.onDoneClick(binding.verificationCodeInput.getdata());
+            }
             dismiss();
         });
         binding.cancle.setOnClickListener(v -> dismiss());
