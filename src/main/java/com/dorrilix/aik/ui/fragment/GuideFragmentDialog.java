@@ -35,6 +35,9 @@ public class GuideFragmentDialog extends DialogFragment {
 
     private Activity activity;
 
+    public GuideFragmentDialog() {
+    }
+
     public GuideFragmentDialog(Activity context) {
         activity = context;
     }
