@@ -58,6 +58,9 @@ public class RemoteCreatDialog extends DialogFragment {
     private boolean isMulBinary = false;
     private int currentIndex = 0;
 
+    public RemoteCreatDialog() {
+    }
+
     public RemoteCreatDialog(Activity activity) {
         this.activity = activity;
     }
@@ -153,7 +156,7 @@ public class RemoteCreatDialog extends DialogFragment {
      * set error status and notice to user with error code
      */
     public void setError(KeyBean keyBean, BleDeviceTransferStatus.ErrorCode err) {
-        if (binding.rightButton == null) {
+        if (binding == null || binding.rightButton == null) {
             return;
         }
         if (binding.threeballs == null) {
@@ -181,7 +184,7 @@ public class RemoteCreatDialog extends DialogFragment {
         }
     }
     public void setError(KeyBean keyBean, SolveCode.CODE_GENIE_PLUS err) {
-        if (binding.rightButton == null) {
+        if (binding == null || binding.rightButton == null) {
             return;
         }
         if (binding.threeballs == null) {
@@ -214,7 +217,7 @@ public class RemoteCreatDialog extends DialogFragment {
     }
 
     public void setGenieError(KeyBean keyBean, BleDeviceTransferStatus.Error_Genie err) {
-        if (binding.rightButton == null) {
+        if (binding == null || binding.rightButton == null) {
             return;
         }
         if (binding.threeballs == null) {
@@ -232,7 +235,8 @@ public class RemoteCreatDialog extends DialogFragment {
         binding.rightButton.setVisibility(View.VISIBLE);
         binding.numberbar.setVisibility(View.GONE);
         binding.threeballs.stopAnimator();
-        // Unlike setError, this leaves any pending watchdog message queued.
+        handler.removeMessages(1);
+        // Like setError, this clears any pending watchdog message.
         viewModel.getNoticeText().setValue(err.getMsg());
     }
 
@@ -256,7 +260,7 @@ public class RemoteCreatDialog extends DialogFragment {
         // Cancelled first, so the watchdog cannot fire even when the early returns below are
         // taken.
         handler.removeMessages(1);
-        if (binding.rightButton == null) {
+        if (binding == null || binding.rightButton == null) {
             return;
         }
         if (binding.threeballs == null) {
@@ -415,6 +419,7 @@ public class RemoteCreatDialog extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeMessages(1);
         // Stops the animation when the fragment is destroyed.
         if (binding.threeballs != null) {
             binding.threeballs.stopAnimator();
