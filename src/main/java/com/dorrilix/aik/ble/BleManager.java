@@ -164,9 +164,28 @@ public class BleManager {
             }
         } else {//请求权限方法
             String[] permissions1 = permissionList.toArray(new String[permissionList.size()]);//将List转为数组
-            // The scan is not started here; it has to be started again once the permission result
-            // arrives.
+            // The scan starts again from the caller's onCheckPermissionResult once all are granted.
             ActivityCompat.requestPermissions(activity, permissions1, 2);
+        }
+    }
+
+    /**
+     * Answers startCheckPermission's requests for a screen that called checkPermissions with
+     * these arguments: grantResults of request 2, or null for an activity result, where 0x1 is
+     * the GPS screen. With all granted and GPS on, the check runs again and the scan starts,
+     * unless the tool is already connected (screens ask with the same codes before a job);
+     * otherwise the loading dialog closes and nothing is asked again.
+     */
+    public static void onCheckPermissionResult(Activity activity, int requestCode, int[] grantResults, LoadingDialog loadingDialog, ProductForK3Interface productForK3Interface, Handler handler, String deviceName) {
+        if (loadingDialog == null || requestCode != (grantResults == null ? 0x1 : 2)) return;
+        boolean granted = grantResults == null ? checkGPSIsOpen(activity) : grantResults.length > 0;
+        for (int i = 0; grantResults != null && i < grantResults.length; i++) {
+            granted &= grantResults[i] == PackageManager.PERMISSION_GRANTED;
+        }
+        if (!granted) {
+            loadingDialog.close();
+        } else if (BleConnect.checkConnect(deviceName) == null) {
+            checkPermissions(activity, loadingDialog, productForK3Interface, handler, deviceName);
         }
     }
     /**

@@ -137,8 +137,8 @@ public class ObdIntroductionActivity extends BaseActivity implements ProductForK
                 }
                 mBinding.tvExecute.setEnabled(true);
                 mBinding.tvExecute.setAlpha(1f);
-                // Any exception is swallowed. Fields set before the failure, such as typeId or the
-                // text views, keep their new values and commandMapBeans keeps its old one.
+                // On any exception the error is logged, execute is disabled and the key info,
+                // text views and commandMapBeans are cleared. typeId keeps any new value.
                 try {
                     // Only the first entry is used.
                     mObdKeyInfoBean = obdKeyInfoBeans.get(0);
@@ -167,6 +167,12 @@ public class ObdIntroductionActivity extends BaseActivity implements ProductForK
                     commandMapBeans = mObdKeyInfoBean.getCommandMap();
 
                 } catch (Exception e) {
+                    Logger.e(e, TAG + " key info processing failed");
+                    mObdKeyInfoBean = null;
+                    commandMapBeans = null;
+                    mBinding.tvMatchContent.setText("");
+                    mBinding.tvFeedback.setText(getString(R.string.current_nofeedback));
+                    mBinding.tvExecute.setEnabled(false);
 
                 }
 
@@ -257,7 +263,13 @@ public class ObdIntroductionActivity extends BaseActivity implements ProductForK
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        BleManager.onCheckPermissionResult(this, requestCode, null, mLoading, this, handler, requestName);
+    }
 
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        BleManager.onCheckPermissionResult(this, requestCode, grantResults, mLoading, this, handler, requestName);
     }
 
     /**
