@@ -52,7 +52,7 @@ public class CatalogueActivity extends BaseActivity implements AddWidget.OnAddCl
     public static int REQUEST_CODE_SCAN = 20;
     public static final String TO_ITEM = "target_name";
     public static final String NOTIFI_DATA_AND_CLEARCAR = "aik_notifiandclearCar";// 清空购物车
-    public static CarAdapter carAdapter;
+    public CarAdapter carAdapter;
     CatalogueActivityLayoutBinding binding;
     public BottomSheetBehavior behavior;// 购物车
     private String targetName = "";//点击的内容
@@ -145,10 +145,11 @@ public class CatalogueActivity extends BaseActivity implements AddWidget.OnAddCl
                     // matching id takes the new count.
                     if (position < 0 || position >= binding.listcontainer.foodAdapter.getItemCount()) {
                         for (int i = 0; i < binding.listcontainer.foodAdapter.getItemCount(); i++) {
-                            updateBean = binding.listcontainer.foodAdapter.getItem(i);
-                            if (updateBean.getGoodsId() == goods.getGoodsId()) {
-                                updateBean.setSelectCount(goods.getSelectCount());
-                                binding.listcontainer.foodAdapter.setData(i, updateBean);
+                            ProductBean item = binding.listcontainer.foodAdapter.getItem(i);
+                            if (goods.getGoodsId().equals(item.getGoodsId())) {
+                                item.setSelectCount(goods.getSelectCount());
+                                binding.listcontainer.foodAdapter.setData(i, item);
+                                updateBean = item;
                                 break;
                             }
                         }
@@ -236,7 +237,7 @@ public class CatalogueActivity extends BaseActivity implements AddWidget.OnAddCl
         for (int i = 0; i < data.size(); i++) {
             ProductBean foodBean = data.get(i);
 
-            if (foodBean.getGoodsId() == bean.getGoodsId()) {
+            if (foodBean.getGoodsId().equals(bean.getGoodsId())) {
                 // Totals use the new count, so an item about to be removed adds 0.
                 foodBean = bean;
                 if (bean.getSelectCount() == 0) {
