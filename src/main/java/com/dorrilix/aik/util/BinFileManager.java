@@ -33,7 +33,7 @@ public class BinFileManager {
                 vm.getLocalData(context.getExternalFilesDir("").getAbsolutePath() + "/aike_bc/" + fileName, fileName);
             } catch (IOException e) {
                 // A failed create aborts with an unchecked exception, while a failed write below
-                // is only logged.
+                // is logged and its partial file deleted.
                 throw new RuntimeException(e);
             }
         }
@@ -43,6 +43,7 @@ public class BinFileManager {
             outputStream.write(binData);
         } catch (IOException e) {
             e.printStackTrace();
+            binFile.delete();
         }
     }
 
@@ -72,6 +73,7 @@ public class BinFileManager {
             outputStream.write(binData);
         } catch (IOException e) {
             e.printStackTrace();
+            binFile.delete();
         }
     }
 
