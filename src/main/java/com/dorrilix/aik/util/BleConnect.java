@@ -2,6 +2,7 @@ package com.dorrilix.aik.util;
 
 import android.app.Activity;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import cn.com.heaton.blelibrary.ble.Ble;
@@ -275,7 +276,12 @@ public class BleConnect {
 
 
     public static void sendK3MiniDataForDelay(BleDevice device, String order, long delayInt) {
-        BleWrite.writeCommon(device,order,20);
+        new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                BleWrite.writeCommon(device,order,20);
+            }
+        },delayInt);
     }
 
     public static void sendCheckOtaData( BleDevice bleDevice, Activity activity,String checkOta) {
