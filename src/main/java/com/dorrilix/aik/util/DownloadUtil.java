@@ -34,12 +34,6 @@ public class DownloadUtil {
      */
     public void download(final String url, final String saveDir, final String targetName, final OnDownloadListener listener) {
         Request request = new Request.Builder().url(url).build();
-        OkHttpClient mOkHttpClient = new OkHttpClient();
-        try {
-            mOkHttpClient.newCall(request).execute();
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         // enqueue runs the callbacks on an OkHttp worker thread, so every listener method is
         // called off the calling thread.
         okHttpClient.newCall(request).enqueue(new Callback() {
@@ -62,6 +56,11 @@ public class DownloadUtil {
                 // FileOutputStream below.
                 File file = new File(dir, targetName);//新建要保存的文件
                 try {
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        listener.onDownloadFailed(new IOException("Unexpected code " + response.code()));
+                        return;
+                    }
                     is = response.body().byteStream();
                     long total = response.body().contentLength();
                     fos = new FileOutputStream(file);
@@ -71,8 +70,10 @@ public class DownloadUtil {
                         sum += len;
                         // Float percentage of bytes copied so far, e.g. sum 1024 of total 4096
                         // gives 25; called once per chunk, so the same value can repeat.
-                        int progress = (int) (sum * 1.0f / total * 100);
-                        listener.onDownloading(progress); // 下载中
+                        if (total > 0) {
+                            int progress = (int) (sum * 1.0f / total * 100);
+                            listener.onDownloading(progress); // 下载中
+                        }
                     }
                     fos.flush();
                     // Success is reported only after the whole body has been copied and flushed.
