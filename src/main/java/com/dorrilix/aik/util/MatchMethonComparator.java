@@ -35,8 +35,10 @@ public class MatchMethonComparator implements Comparator<MatchDetailNewBean> {
                 //非字母放在最后
                 return -1;
             }
-        } else {
+        } else if (c2 >= 'A' && c2 <= 'Z') {
             return 1;
+        } else {
+            return lhs.compareTo(rhs);
         }
     }
 }
