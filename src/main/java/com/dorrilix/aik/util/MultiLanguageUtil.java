@@ -213,9 +213,20 @@ public class MultiLanguageUtil {
      * 保存语言设置
      */
     public static void saveLanguageSetting(Context context, Locale locale) {
-        // Saves only the language code, so en-IN is stored as "en", not "in" as setConfiguration
-        // writes it.
-        SharePeferaceUtil.setCurrentLanguage(context, locale.getLanguage());
+        // Saves the same key as setConfiguration writes, so en-IN is stored as "in".
+        SharePeferaceUtil.setCurrentLanguage(context, toLanguageKey(locale));
+    }
+
+    private static String toLanguageKey(Locale locale) {
+        String countryCode = locale.getCountry();
+        if (countryCode.equals("IN")) {
+            return "in";
+        } else if (countryCode.equals("BR")) {
+            return "pt-BR";
+        } else if (countryCode.equals("BB")) {
+            return "fa";
+        }
+        return locale.getLanguage();
     }
 
     /**
@@ -238,9 +249,10 @@ public class MultiLanguageUtil {
      */
     public static boolean isSameWithSetting(Context context) {
         Locale appLocale = getAppLocale(context);
-        // Substring test of the saved value inside the language code, so a saved "pt-BR" never
-        // matches "pt".
-        if (appLocale.getLanguage().contains(SharePeferaceUtil.getLanguageCurrent(context))) {
+        // Substring test of the saved value inside the language code, or an exact match with the
+        // region key such as "pt-BR".
+        String spLanguage = SharePeferaceUtil.getLanguageCurrent(context);
+        if (appLocale.getLanguage().contains(spLanguage) || toLanguageKey(appLocale).equals(spLanguage)) {
             return true;
         } else {
             return false;
