@@ -148,10 +148,12 @@ public class RemoteCreatHandler {
     }
 
     public void addRepetition() {
-        // Runs only while retryCount is below 5. reSet inside sets retryCount back to 0.
+        // Runs only while retryCount is below 5. Each run counts one more retry, kept across reSet.
         if (retryCount < 5) {
+            int retries = retryCount + 1;
             totalCountForRepetition++;
             reSet();
+            retryCount = retries;
             startSend();
         }
     }
@@ -250,7 +252,9 @@ public class RemoteCreatHandler {
             case B_PLUS_REMOTE://A+和B+与k3mini流程相同
                 // Nothing is sent here. reSet re-arms controlK3MiniStart, so the next "43" from
                 // the device starts the battery query in solveK3MINI.
+                int retries = retryCount;
                 reSet();
+                retryCount = retries;
                 if (dialog == null || dialog.getDialog() == null || !dialog.getDialog().isShowing()) {
                     dialog.show(fragmentManager, "first");
                 }
@@ -449,7 +453,7 @@ public class RemoteCreatHandler {
             // resend the frame just sent.
             SEND_STEP = inn + 1;//现在将代发送的数据+1
             // Once the final frame is out the state becomes SEND_LAST, so the next success reply
-            // ends the run.
+            // other than "a4" ends the run.
             if (inn + 1 >= OTA_DATAS.size()) {
                 writeState = WRITE.SEND_LAST;
             }
@@ -614,6 +618,11 @@ public class RemoteCreatHandler {
                 }
                 break;
             case SEND_LAST: //最后一个
+                if (codeGniePLus.getCode().equals("a4")) {
+                    SEND_STEP -= 1;
+                    sendK3GeniePlusYsjsData(SEND_STEP);
+                    break;
+                }
                 writeState = WRITE.DEFALT;
                 dialog.setNotice(activity.getString(R.string.remote_creat_success));
                 dialog.setSuccess();
@@ -1049,6 +1058,7 @@ public class RemoteCreatHandler {
                         // Once all frames have been accepted, the state moves to OVER and waits
                         // for "e5".
                         if (SEND_STEP < OTA_DATAS.size()) {
+                            writeState = WRITE.SEND_DATA;
                             startOTAUpdate(SEND_STEP);
                         } else {
                             writeState = WRITE.OVER;
