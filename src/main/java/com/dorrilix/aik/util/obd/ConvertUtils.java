@@ -46,6 +46,11 @@ public class ConvertUtils {
             input.close();
         } catch (IOException e) {
             Log.e("ysl", e.getMessage());
+        } finally {
+            try {
+                input.close();
+            } catch (IOException ignored) {
+            }
         }
         return sb.toString();
     }
@@ -113,7 +118,7 @@ public class ConvertUtils {
      * px 转 sp
      */
     public static float px2sp(Context context, float pxValue) {
-        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, pxValue, context.getResources().getDisplayMetrics());
+        return pxValue / context.getResources().getDisplayMetrics().scaledDensity;
     }
 
     /*
@@ -435,7 +440,7 @@ public class ConvertUtils {
     public static int crc16_ccitt_xmodem(byte[] bytes, int offset, int length) {
         int crc = 0x0000;          // initial value
         int polynomial = 0x1021;   // poly value
-        for (int index = offset; index < length; index++) {
+        for (int index = offset; index < offset + length; index++) {
             byte b = bytes[index];
             for (int i = 0; i < 8; i++) {
                 boolean bit = ((b >> (7 - i) & 1) == 1);
