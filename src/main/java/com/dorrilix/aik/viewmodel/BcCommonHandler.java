@@ -148,6 +148,7 @@ public class BcCommonHandler {
         switch (order) {
             case READ: {
                 dialog.setNotice(activity.getString(R.string.bc_notice_1));
+                hexTotal = "";
                 startSendData(msgHex);
             }
             break;
@@ -195,7 +196,8 @@ public class BcCommonHandler {
             String h = Zhen.getK3GeniePlusBcDataFrameHex(data, bcDetailBean.getName(), step + 1, OTA_DATAS.size());
             BleConnect.sendK3GeniePlusData(bleDevice, activity, h);
             // After the final frame SEND_STEP equals the frame count. The state switches to
-            // SEND_LAST so the next successful acknowledgement completes the write.
+            // SEND_LAST so the next successful acknowledgement other than "a4" completes
+            // the write.
             SEND_STEP = step + 1;
             if (SEND_STEP >= OTA_DATAS.size()) {
                 bcState = BC.SEND_LAST;
@@ -261,6 +263,12 @@ public class BcCommonHandler {
                 sendK3GeniePlusBcData(SEND_STEP);
                 break;
             case SEND_LAST:
+                if (code_type.getCode().equals("a4")) {
+                    //0xa4 时将SEND_STEP 减一再发送
+                    SEND_STEP--;
+                    sendK3GeniePlusBcData(SEND_STEP);
+                    break;
+                }
                 bcState = BC.DEFALT;
                 dialog.setNotice(activity.getString(R.string.remote_creat_success));
                 dialog.setSuccess();
