@@ -253,8 +253,8 @@ public class CommonHandler {
     }
     /**
      * Frame numbers on the wire are 1-based (section + 1). Once SEND_STEP reaches the frame count,
-     * the state becomes SEND_LAST, so the next good reply ends the transfer. Any exception, such
-     * as an index past the list, is logged and the state is left as it was.
+     * the state becomes SEND_LAST, so the next good reply other than "a4" ends the transfer. Any
+     * exception, such as an index past the list, is logged and the state is left as it was.
      */
     private void sendK3GeniePlusOTAData(int section){
         try {
@@ -326,6 +326,7 @@ public class CommonHandler {
         // Outside the version check, the status code is characters 8 to 9, so the reply needs at
         // least 10 characters. A failed code aborts only while a transfer state is active; in
         // DEFALT it is ignored.
+        if(notifi.length()<10)return;
         String code = notifi.substring(8,10);
         SolveCode.CODE_GENIE_PLUS codeError=K3miniCodeTiny.checkGniePLus(code);
         if(writeState!= WRITE.DEFALT&&!codeError.isSuccese()){
@@ -348,6 +349,11 @@ public class CommonHandler {
                 sendK3GeniePlusOTAData(SEND_STEP);
                 break;
             case SEND_LAST:{
+                if(codeError.getCode().equals("a4")){
+                    SEND_STEP--;//-1
+                    sendK3GeniePlusOTAData(SEND_STEP);
+                    break;
+                }
                 writeState = WRITE.DEFALT;
                 dialog.setNotice(codeError.getMsg());
                 dialog.setSuccess();
@@ -417,9 +423,9 @@ public class CommonHandler {
                             // All frames are sent. A second reply in the same notification decides
                             // which notice is shown; both paths mark the dialog as finished. Once
                             // in OVER, later notifications fall through the outer switch.
-                            writeState = WRITE.OVER;
                             dialog.setNotice(activity.getResources().getString(R.string.ota_dialog_notice_creat));
                             if(noifis!=null&&noifis.length>1){
+                                writeState = WRITE.OVER;
                                 if(noifis[1].substring(12,14).equals("e5")){
                                     dialog.setNotice(activity.getResources().getString(R.string.ota_dialog_notice_success));
                                     dialog.setSuccess();
