@@ -40,7 +40,7 @@ public class DataWriteListViewModel extends BaseViewModel {
         JSONObject jsonObject=new JSONObject();
         try {
             jsonObject.put("brandId",id);
-            jsonObject.put("pageNum",mPage);
+            jsonObject.put("pageNum",pageNum);
             jsonObject.put("pageSize",pageSize);
             jsonObject.put("language",language);
         } catch (JSONException e) {
