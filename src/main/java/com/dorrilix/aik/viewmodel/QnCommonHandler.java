@@ -105,6 +105,7 @@ public class QnCommonHandler {
                 case 1:
                     String readOrder = (String) message.obj;
                     order = ORDER.READ;
+                    hexTotal = "";
                     showDialog(null, readOrder);
                     break;
                 case 43969:
@@ -173,8 +174,8 @@ public class QnCommonHandler {
             String hexData = Zhen.getK3GeniePlusBcDataFrameHex(byteArrayString, chiptype, index + 1, OTA_DATAS.size());
             BleConnect.sendK3GeniePlusData(bleDevice, activity, hexData);
             SEND_STEP = index + 1;
-            // After the last frame the state becomes SEND_LAST, so the next successful reply ends
-            // the write instead of sending again.
+            // After the last frame the state becomes SEND_LAST, so the next successful reply
+            // other than "a4" ends the write instead of sending again.
             if (SEND_STEP >= OTA_DATAS.size()) {
                 state = OtaStep.SEND_LAST;
             }
@@ -239,6 +240,11 @@ public class QnCommonHandler {
                 sendK3GeniePlusBcData(SEND_STEP);
                 break;
             case SEND_LAST:
+                if (code.getCode().equals("a4")) {
+                    SEND_STEP--;
+                    sendK3GeniePlusBcData(SEND_STEP);
+                    break;
+                }
                 state = OtaStep.DEFALT;
                 dialog.setNotice(activity.getString(R.string.remote_creat_success));
                 dialog.setSuccess();
