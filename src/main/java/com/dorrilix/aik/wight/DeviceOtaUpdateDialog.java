@@ -40,6 +40,9 @@ public class DeviceOtaUpdateDialog extends DialogFragment {
     private CommonHandler.DEVICE device;
     private Activity activity;
 
+    public DeviceOtaUpdateDialog() {
+    }
+
     public DeviceOtaUpdateDialog(Activity activity) {
         this.activity = activity;
     }
@@ -92,6 +95,7 @@ public class DeviceOtaUpdateDialog extends DialogFragment {
             binding.rightButton.setVisibility(View.VISIBLE);
             binding.numberbar.setVisibility(View.GONE);
             binding.threeballs.stopAnimator();
+            handler.removeMessages(1);
             viewModel.getNoticeText().setValue(errorCode.getMsg());
         } catch (NullPointerException e) {
 
@@ -101,7 +105,7 @@ public class DeviceOtaUpdateDialog extends DialogFragment {
     }
 
     public void setError(SolveCode.CODE_GENIE_PLUS errorCode) {
-        if (binding.rightButton == null || binding.threeballs == null || binding.threeballs == null || getDialog() == null || !getDialog().isShowing() || viewModel == null)
+        if (binding == null || binding.rightButton == null || binding.threeballs == null || binding.threeballs == null || getDialog() == null || !getDialog().isShowing() || viewModel == null)
             return;
         binding.rightButton.setVisibility(View.VISIBLE);
         binding.numberbar.setVisibility(View.GONE);
@@ -125,7 +129,7 @@ public class DeviceOtaUpdateDialog extends DialogFragment {
         // Cancels the stall timeout so a finished upgrade is not reported as a stall.
         handler.removeMessages(1);
 
-        if (binding.rightButton == null || binding.threeballs == null || binding.threeballs == null)
+        if (binding == null || binding.rightButton == null || binding.threeballs == null || binding.threeballs == null)
             return;
         binding.rightButton.setVisibility(View.VISIBLE);
         binding.numberbar.setVisibility(View.GONE);
@@ -136,6 +140,7 @@ public class DeviceOtaUpdateDialog extends DialogFragment {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) activity = requireActivity();
         setStyle(STYLE_NORMAL, R.style.BaseDialogStyle);
     }
 
@@ -233,6 +238,7 @@ public class DeviceOtaUpdateDialog extends DialogFragment {
 
     @Override
     public void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
         super.onDestroy();
         // Stops the ball animation when the fragment is destroyed.
         if (binding.threeballs != null) binding.threeballs.stopAnimator();
