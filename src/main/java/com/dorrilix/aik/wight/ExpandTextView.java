@@ -87,6 +87,7 @@ public class ExpandTextView extends LinearLayout {
                 // Text of exactly showLines lines hides the toggle.
                 if (contentText.getLineCount() > showLines) {
                     contentText.setMaxLines(showLines);
+                    isExpand = false;
                     textPlus.setImageResource(R.mipmap.ic_down);
                     textPlus.setVisibility(VISIBLE);
                 }else{
