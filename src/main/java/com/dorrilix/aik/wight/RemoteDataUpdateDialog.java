@@ -37,6 +37,9 @@ public class RemoteDataUpdateDialog extends DialogFragment {
     private static int index = 0;
     private Activity activity;
 
+    public RemoteDataUpdateDialog() {
+    }
+
     public RemoteDataUpdateDialog(Activity activity) {
         this.activity = activity;
     }
@@ -44,6 +47,9 @@ public class RemoteDataUpdateDialog extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = requireActivity();
+        }
         setStyle(DialogFragment.STYLE_NORMAL, R.style.BaseDialogStyle);
     }
 
