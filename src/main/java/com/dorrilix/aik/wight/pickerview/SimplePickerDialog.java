@@ -91,7 +91,7 @@ public class SimplePickerDialog extends BaseDialogFragment {
             List<Item> list = new ArrayList<>();
             list.add(new Item("."));
             pickerView4.setItems(list, item -> {
-                setChangeText(0, item.getText());
+                setChangeText(-1, item.getText());
             });
             pickerView4.setSelectedItemPosition(4);
             pickerView4.setTypeface(typeface);
