@@ -11,7 +11,9 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorrilix.aik.SharePeferaceUtil;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
@@ -75,5 +80,44 @@ public class BleConnectActivityTest {
         idle(1000);
         assertFalse(activity.isFinishing());
         assertEquals(activity.getString(R.string.start_scan), ((TextView) activity.findViewById(R.id.btn_scan)).getText().toString());
+    }
+
+    @Test
+    public void autoConnectDialogCancelledLeavesTheSwitchOff() {
+        CompoundButton autoConnect = activity.findViewById(R.id.connect_switch);
+        autoConnect.performClick();
+        ShadowDialog.getLatestDialog().cancel();
+        idle(100);
+        assertFalse(autoConnect.isChecked());
+        assertFalse(SharePeferaceUtil.getAutoConnectBle(activity));
+    }
+
+    @Test
+    public void scanStartedAgainKeepsItsFullTimeout() {
+        SimTool.setAdvertised();
+        BleConnectActivity screen = Robolectric.buildActivity(BleConnectActivity.class).setup().get();
+        TextView scan = screen.findViewById(R.id.btn_scan);
+        scan.performClick();
+        idle(15000);
+        scan.performClick();
+        scan.performClick();
+        idle(6000);
+        assertEquals(screen.getString(R.string.stop_scan), scan.getText().toString());
+    }
+
+    @Test
+    public void grantingLocationStartsTheScan() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        BleConnectActivity screen = Robolectric.buildActivity(BleConnectActivity.class).setup().get();
+        TextView scan = screen.findViewById(R.id.btn_scan);
+        scan.performClick();
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        String[] asked = request.requestedPermissions;
+        shadowOf(app).grantPermissions(asked);
+        int[] granted = new int[asked.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        screen.onRequestPermissionsResult(request.requestCode, asked, granted);
+        assertEquals(screen.getString(R.string.stop_scan), scan.getText().toString());
     }
 }
