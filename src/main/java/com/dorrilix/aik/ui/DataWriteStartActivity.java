@@ -107,6 +107,12 @@ public class DataWriteStartActivity extends BaseActivity {
         binding.connectView.setVisibility(BleConnect.checkConnect(DEVICE_NAME) == null ? View.VISIBLE : View.GONE);
     }
 
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
     private void loadData() {
         String language = SharePeferaceUtil.getLanguageCurrent(this);
         DataWritePersonBean person = (DataWritePersonBean) getIntent().getSerializableExtra("bean");
