@@ -163,6 +163,15 @@ public class RemoteJobsTest extends JobTest {
     }
 
     @Test
+    public void otherToolsKeepTheRemotesOwnFileAfterTheK3GenieIIPicksItsOriginalKeyData() {
+        RemoteDetailActivity detail = openModel("", "NISSAN", "NS-46");
+        tapRow(detail, R.id.start_recycle, "K3 Genie Ⅱ");
+        assertEquals("NS-46-II.bin", detail.keyBeanCurrent.getSourceUrl());
+        tapRow(detail, R.id.start_recycle, "K3-Genie");
+        assertEquals("NS-46.bin", detail.keyBeanCurrent.getSourceUrl());
+    }
+
+    @Test
     public void keyUnlockRefusesAK3GenieIIWithoutVip() throws Exception {
         login(app);
         ToolScreensTest.connect("K3 Genie II");
@@ -259,6 +268,15 @@ public class RemoteJobsTest extends JobTest {
         RemoteDetailActivity detail = openModel("ysjs", "HYUNDAI", "HY-ID46");
         assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
         burnWith(detail, "K3-Genie", R.string.chip_write_success);
+    }
+
+    @Test
+    public void keyUnlockRemoteWithoutPicturesOpens() {
+        Intent intent = new Intent(openModel("ysjs", "HYUNDAI", "HY-ID46").getIntent());
+        KeyBean bean = (KeyBean) intent.getSerializableExtra("bean");
+        bean.setPicUrl(null);
+        RemoteDetailActivity detail = Robolectric.buildActivity(RemoteDetailActivity.class, intent.putExtra("bean", bean)).setup().get();
+        assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
     }
 
     @Test
