@@ -28,6 +28,7 @@ import com.dorrilix.aik.net.api.ApiRetrofit;
 import java.util.List;
 
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ui.dialog.CommonDialog;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
@@ -143,6 +144,14 @@ public class RemoteJobsTest extends JobTest {
         RemoteDetailActivity detail = openCamry();
         assertEquals("Camry 2012-2017", text(detail.getWindow().getDecorView(), R.id.name_text)); // in the app's language, English
         burnWith(detail, "K3 MINI", R.string.remote_creat_success);
+    }
+
+    @Test
+    public void dealerCountsKeptForOneToolLeaveTheOthers() {
+        SharePeferaceUtil.addDealerPoint(app, "AA:01", 3);
+        SharePeferaceUtil.addDealerPoint(app, "AA:02", 2);
+        SharePeferaceUtil.deleteDealerPoint(app, "AA:02");
+        assertEquals(3, SharePeferaceUtil.getDealerPointList(app, "AA:01"));
     }
 
     @Test
