@@ -86,7 +86,7 @@ public class AccountErrorsTest extends JobTest {
         field(activity, R.id.phone_num).setText(taken);
         field(activity, R.id.code_num).setText("123");
         go.performClick();
-        assertEquals(app.getString(R.string.register_code_error), field(activity, R.id.phone_num).getError().toString());
+        assertEquals(app.getString(R.string.register_code_error), field(activity, R.id.code_num).getError().toString());
         activity.findViewById(R.id.code_get).performClick();
         assertTrue(waitFor(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().length() == 4));
         field(activity, R.id.code_num).setText(ShadowToast.getTextOfLatestToast().toString());
