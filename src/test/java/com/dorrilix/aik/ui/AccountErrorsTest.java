@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -53,6 +54,10 @@ public class AccountErrorsTest extends JobTest {
         SharePeferaceUtil.saveToken(app, "");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
         View go = activity.findViewById(R.id.login);
+        // no code is asked for an empty number, so the button is not locked by the countdown
+        activity.findViewById(R.id.code_get).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.findViewById(R.id.code_get).isEnabled());
         go.performClick();
         assertEquals(app.getString(R.string.login_input_tip1), field(activity, R.id.phone_num).getError().toString());
         field(activity, R.id.phone_num).setText(phone);
