@@ -176,7 +176,7 @@ public class RemoteUpdateActivity extends BaseActivity {
             List<String> names = new ArrayList<>();
             for (String s : stringList1) {
                 // Keeps the last segment with its leading slash, e.g. "a/b/c.bin" gives "/c.bin".
-                names.add(s.substring(s.lastIndexOf("/"), s.length()));
+                names.add(s.substring(Math.max(s.lastIndexOf("/"), 0), s.length()));
             }
             if (stringList1.size() > 0 && names.size() > 0 && stringList1.size() == names.size()) {
                 startDDD(stringList1, names);
