@@ -95,7 +95,7 @@ public class DataWriteStartBrandActivity extends BaseActivity {
 
                 // Tracks the real scroll state so that onScrolled can tell user scrolls apart from
                 // other scroll callbacks.
-                mScrollState = newState;
+                mScrollState = newState == RecyclerView.SCROLL_STATE_IDLE ? -1 : newState;
             }
 
             @Override
