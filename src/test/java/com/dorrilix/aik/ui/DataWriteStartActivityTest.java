@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.viewmodel.DataWriteListViewModel;
 import com.dorrilix.aik.viewmodel.DataWriteNoticeDialogViewModel;
 import com.dorrilix.aik.viewmodel.DataWriteStartDialogViewModel;
 import com.dorrilix.aik.viewmodel.DataWriteStartPersonalistViewModel;
@@ -42,6 +43,13 @@ public class DataWriteStartActivityTest extends JobTest {
         assertEquals("ECU 89663", ((TextView) activity.findViewById(R.id.device_info)).getText().toString());
         assertTrue(activity.findViewById(R.id.device_read).isClickable());
         assertFalse(activity.findViewById(R.id.device_upload).isClickable());
+    }
+
+    @Test
+    public void dataListLoadsThePageAskedFor() {
+        DataWriteListViewModel list = new DataWriteListViewModel(RuntimeEnvironment.getApplication());
+        assertEquals(1, await(list.getData(RuntimeEnvironment.getApplication(), 1, 1, 20, "en")).size());
+        assertTrue(await(list.getData(RuntimeEnvironment.getApplication(), 1, 2, 20, "en")).isEmpty()); // brand 1 has one entry
     }
 
     /** Entry 1 of the data list, opened as a new job. */

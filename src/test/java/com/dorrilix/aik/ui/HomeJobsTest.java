@@ -29,6 +29,7 @@ import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.ProductForK3Interface;
+import com.dorrilix.aik.ui.obd.ObdBrandActivity;
 import com.dorrilix.aik.util.BleConnect;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 import com.youth.banner.Banner;
@@ -205,6 +206,14 @@ public class HomeJobsTest extends JobTest {
         assertTrue(waitFor(() -> BleConnect.checkConnect("K3 TOOL") != null));
         activity.findViewById(R.id.change_en).performClick();
         assertTrue(waitFor(() -> app.getString(R.string.main_change_notice).equals(String.valueOf(ShadowToast.getTextOfLatestToast()))));
+    }
+
+    @Test
+    public void allObdTileOpensTheObdBrands() {
+        MainSeletctActivity activity = home();
+        while (next() != null) { }
+        activity.findViewById(R.id.allObd).performClick();
+        assertEquals(ObdBrandActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
