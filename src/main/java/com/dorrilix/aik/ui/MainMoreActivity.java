@@ -8,6 +8,8 @@ import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
+import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.ui.obd.ObdBrandActivity;
 import com.dorrilix.aik.util.CommonUtils;
 import com.dorrilix.aik.util.StatusBarUtil;
 
@@ -15,7 +17,8 @@ import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.ActivityMoreLayoutBinding;
 
 /**
- * "More" screen: a toolbar with back navigation and one entry that opens MatchMethonBrandActivity.
+ * "More" screen: a toolbar with back navigation, an entry that opens MatchMethonBrandActivity and
+ * "All OBD", which opens the OBD brands as the home screen's tile does.
  */
 public class MainMoreActivity extends AppCompatActivity {
     ActivityMoreLayoutBinding binding;
@@ -45,6 +48,10 @@ public class MainMoreActivity extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(view -> finish());
         binding.fangdaoZiliao.setOnClickListener(view -> {
             MatchMethonBrandActivity.start(this);
+        });
+        binding.allObd.setOnClickListener(view -> {
+            SharePeferaceUtil.saveFullRange(this, true);
+            startActivity(new Intent(this, ObdBrandActivity.class));
         });
     }
 }
