@@ -76,8 +76,10 @@ public class MatchMethonSecondAdapter extends RecyclerView.Adapter<MatchMethonSe
             MatchMethonChildAdapter adapter = new MatchMethonChildAdapter(mContext, sonBrandsBeans);
             holder.rvCarBrand.setAdapter(adapter);
 
+        } else {
+            holder.rvCarBrand.setVisibility(View.GONE);
         }
-        // The nested list is hidden only in the else branch below, so only the selected row ever
+        // The nested list is also hidden in the else branch below, so only the selected row ever
         // shows it. The down arrow marks an open row that has children.
         if (selPos == holder.getAbsoluteAdapterPosition()) {
             if (!bean.isHaveChildren()) {
