@@ -71,6 +71,8 @@ public class ObdTypeAdapter extends RecyclerView.Adapter<ObdTypeAdapter.SubViewH
             // sub-row selection does not survive a rebind.
             ObdSubTypeAdapter carBrandAdapter = new ObdSubTypeAdapter(mContext, subBrands, codeListBeans, blueName);
             holder.rvCarBrand.setAdapter(carBrandAdapter);
+        } else {
+            holder.rvCarBrand.setVisibility(View.GONE);
         }
 
         // A selected parent shows the down arrow and a selected leaf shows the right arrow.
