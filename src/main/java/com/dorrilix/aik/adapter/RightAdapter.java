@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dorrilix.aik.bean.KeyBean;
 import com.dorrilix.aik.bean.KzBean;
 import com.dorrilix.aik.tools.T;
@@ -130,7 +131,7 @@ public class RightAdapter extends RecyclerView.Adapter<RightAdapter.RightViewHol
 
         // Keeps the text after the last colon, with full-width colons turned into ASCII first. For
         // example, "Freq：315MHz" becomes "315MHz". Text with no colon leaves the reference view
-        // visible but does not set its text.
+        // visible but empty.
         if (!TextUtils.isEmpty(keyBean.getInformation())){
             holder.cankao_v.setVisibility(View.VISIBLE);
             String n = keyBean.getInformation();
@@ -138,6 +139,8 @@ public class RightAdapter extends RecyclerView.Adapter<RightAdapter.RightViewHol
                 n = n.replaceAll("：",":");
              n = n.substring(n.lastIndexOf(":") + 1,n.length());
              holder.cankao.setText("" + n);
+            }else {
+                holder.cankao.setText("");
             }
 
         }else {
@@ -153,6 +156,8 @@ public class RightAdapter extends RecyclerView.Adapter<RightAdapter.RightViewHol
             String[] list = keyBean.getPicUrl().split(",");
             GlideLoaderHelper.img(holder.iv,  ApiRetrofit.fileUrl()+
                     list[0]);
+        }else {
+            Glide.with(holder.iv).load(R.mipmap.k3mini_bigp).into(holder.iv);
         }
        // In "ysjs" mode, the chip block replaces the remote name and type. The reference shows the
        // full information, overriding the trimmed text set above.
