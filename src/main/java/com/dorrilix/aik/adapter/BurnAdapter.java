@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.bean.BurnRemoteBean;
@@ -39,6 +40,8 @@ public class BurnAdapter extends BaseQuickAdapter<BurnRemoteBean, BaseViewHolder
         if (!TextUtils.isEmpty(item.getImg())) {
             String[] imgs = item.getImg().split(",");
             String img = imgs[0]; GlideLoaderHelper.img(iv,img.startsWith("http")? img: ApiRetrofit.fileUrl() + imgs[0]);
+        } else {
+            Glide.with(iv).load(R.mipmap.k3mini_bigp).into(iv);
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() { @Override
         public void onClick(View v) { RemoteDetailActivity.start(mContext,item.getKeyId());
