@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.bean.DataWriteBean;
@@ -36,12 +37,18 @@ public class DataWriteListAdapter extends BaseQuickAdapter<DataWriteBean, BaseVi
 
 
             GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getPicUrl());
+        } else {
+            Glide.with(helper.itemView).load(R.mipmap.k3_spirit_logo).into((ImageView) helper.getView(R.id.iv));
         }
         if (!TextUtils.isEmpty(item.getZjPic())) {
             GlideLoaderHelper.img((ImageView) helper.getView(R.id.device_image), ApiRetrofit.fileUrl() + item.getZjPic());
+        } else {
+            Glide.with(helper.itemView).load(R.mipmap.k3_tool_logo).into((ImageView) helper.getView(R.id.device_image));
         }
         if (!TextUtils.isEmpty(item.getChipPic())) {
             GlideLoaderHelper.img((ImageView) helper.getView(R.id.chip_image), ApiRetrofit.fileUrl() + item.getChipPic());
+        } else {
+            Glide.with(helper.itemView).load(R.mipmap.technology_chip_gray).into((ImageView) helper.getView(R.id.chip_image));
         }
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
