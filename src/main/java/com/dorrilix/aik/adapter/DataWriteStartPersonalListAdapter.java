@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.bean.DataWritePersonBean;
@@ -33,6 +34,8 @@ public class DataWriteStartPersonalListAdapter extends BaseQuickAdapter<DataWrit
         ;
         if (!TextUtils.isEmpty(item.getReadSource().getPicUrl())) {
             GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getReadSource().getPicUrl());
+        } else {
+            Glide.with(helper.itemView).load(R.mipmap.k3_spirit_logo).into((ImageView) helper.getView(R.id.iv));
         }
         // The three checkboxes mirror the row's exec flags. They are set on every bind, so
         // recycled rows don't keep old states.
