@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dorrilix.aik.bean.PriceItem;
@@ -64,6 +65,8 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
     protected void convert(BaseViewHolder helper, ProductBean item) {
         if (!TextUtils.isEmpty(item.getGoodsCoverImg())) {
             GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv_food), ApiRetrofit.baseUrl() + item.getGoodsCoverImg());
+        } else {
+            Glide.with(helper.itemView).clear((ImageView) helper.getView(R.id.iv_food));
         }
         helper.setText(R.id.tv_name, item.getGoodNo())
                 .setText(R.id.price_single, item.getStrPrice(mContext))
