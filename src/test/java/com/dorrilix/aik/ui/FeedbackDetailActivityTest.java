@@ -12,7 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.bean.FeedbackBean;
 import com.dorrilix.aik.bean.KeyDetailBean;
 import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.google.gson.JsonObject;
@@ -25,6 +28,8 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +88,21 @@ public class FeedbackDetailActivityTest {
         } finally {
             backend.stop();
         }
+    }
+
+    @Test
+    public void tappedPictureOfAFeedbackOpensItselfWhenAVideoComesFirst() {
+        FeedbackBean feedback = new FeedbackBean();
+        feedback.setPicUrl("https://a.aliyuncs.com/v.mp4,https://a.aliyuncs.com/1.jpg,https://a.aliyuncs.com/2.jpg");
+        KeyDetailBean bean = new KeyDetailBean();
+        bean.setFeedBackList(new ArrayList<>(List.of(feedback)));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedbackActivity.class).putExtra("bean", bean);
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, intent).setup().get();
+        RecyclerView row = ((RecyclerView) activity.findViewById(R.id.recycleview)).getChildAt(0).findViewById(R.id.recycleview);
+        row.getChildAt(2).performClick();
+        Intent viewer = shadowOf(activity).getNextStartedActivity();
+        assertEquals(List.of("https://a.aliyuncs.com/1.jpg", "https://a.aliyuncs.com/2.jpg"), viewer.getStringArrayListExtra("urls"));
+        assertEquals(1, viewer.getIntExtra("index", -1));
     }
 
     private static JsonObject call(String method, String path, String json) throws Exception {
