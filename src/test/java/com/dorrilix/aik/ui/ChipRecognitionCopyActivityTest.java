@@ -47,6 +47,23 @@ public class ChipRecognitionCopyActivityTest extends JobTest {
         assertEquals(30001, next.requestCode);
     }
 
+    /** Auto-connect asks for the missing permissions; granting them connects the tool without another tap. */
+    @Test
+    public void grantingTheAskedPermissionsConnects() {
+        Application app = RuntimeEnvironment.getApplication();
+        BluetoothAdapter.getDefaultAdapter().enable();
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        SharePeferaceUtil.setAutoConnectBle(app, true);
+        SimTool.setAdvertised("K3-Genie");
+        ChipRecognitionCopyActivity activity = Robolectric.buildActivity(ChipRecognitionCopyActivity.class).setup().get();
+        activity.findViewById(R.id.k3_genie).performClick();
+
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(app).grantPermissions(asked.requestedPermissions);
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]); // all PERMISSION_GRANTED
+        assertTrue(waitFor(() -> activity.findViewById(R.id.control_view).getVisibility() == View.VISIBLE));
+    }
+
     /** Connects the tool from the screen (auto-connect on) and taps "recognise". */
     private static ChipRecognitionCopyActivity recognise(String tool, int button) {
         Application app = RuntimeEnvironment.getApplication();
