@@ -28,6 +28,7 @@ import com.dorrilix.aik.net.api.ApiRetrofit;
 import java.util.List;
 
 import com.dorrilix.aik.JobTest;
+import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.ui.dialog.CommonDialog;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
@@ -146,6 +147,14 @@ public class RemoteJobsTest extends JobTest {
     }
 
     @Test
+    public void dealerCountsKeptForOneToolLeaveTheOthers() {
+        SharePeferaceUtil.addDealerPoint(app, "AA:01", 3);
+        SharePeferaceUtil.addDealerPoint(app, "AA:02", 2);
+        SharePeferaceUtil.deleteDealerPoint(app, "AA:02");
+        assertEquals(3, SharePeferaceUtil.getDealerPointList(app, "AA:01"));
+    }
+
+    @Test
     public void brandsStandUnderTheInitialOfTheNameShown() {
         Intent intent = new Intent(app, CarBrandActivity.class).putExtra("code", "").putExtra("device", "").putExtra("type", "");
         CarBrandActivity brands = Robolectric.buildActivity(CarBrandActivity.class, intent).setup().get();
@@ -160,6 +169,15 @@ public class RemoteJobsTest extends JobTest {
         ToolScreensTest.connect("K3 Genie II");
         RemoteDetailActivity detail = openModel("", "NISSAN", "NS-46");
         burnWith(detail, "K3 Genie Ⅱ", R.string.remote_creat_success);
+    }
+
+    @Test
+    public void otherToolsKeepTheRemotesOwnFileAfterTheK3GenieIIPicksItsOriginalKeyData() {
+        RemoteDetailActivity detail = openModel("", "NISSAN", "NS-46");
+        tapRow(detail, R.id.start_recycle, "K3 Genie Ⅱ");
+        assertEquals("NS-46-II.bin", detail.keyBeanCurrent.getSourceUrl());
+        tapRow(detail, R.id.start_recycle, "K3-Genie");
+        assertEquals("NS-46.bin", detail.keyBeanCurrent.getSourceUrl());
     }
 
     @Test
@@ -259,6 +277,15 @@ public class RemoteJobsTest extends JobTest {
         RemoteDetailActivity detail = openModel("ysjs", "HYUNDAI", "HY-ID46");
         assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
         burnWith(detail, "K3-Genie", R.string.chip_write_success);
+    }
+
+    @Test
+    public void keyUnlockRemoteWithoutPicturesOpens() {
+        Intent intent = new Intent(openModel("ysjs", "HYUNDAI", "HY-ID46").getIntent());
+        KeyBean bean = (KeyBean) intent.getSerializableExtra("bean");
+        bean.setPicUrl(null);
+        RemoteDetailActivity detail = Robolectric.buildActivity(RemoteDetailActivity.class, intent.putExtra("bean", bean)).setup().get();
+        assertEquals("HY-ID46", text(detail.getWindow().getDecorView(), R.id.title_1));
     }
 
     @Test
