@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
 
-/** Log in, the account page, web login by QR and the support contacts (jobs 30, 36, 37, 38; register: RegisterLoginTest). */
+/** Log in, the account page, web login by QR and the support contacts (register: RegisterLoginTest). */
 public class AccountJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

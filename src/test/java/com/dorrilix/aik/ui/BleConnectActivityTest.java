@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
 
-/** Connect a Bluetooth device (job 4): scan, tap a row, the screen returns the connected tool. */
+/** Connect a Bluetooth device: scan, tap a row, the screen returns the connected tool. */
 @RunWith(RobolectricTestRunner.class)
 public class BleConnectActivityTest {
     private BleConnectActivity activity;

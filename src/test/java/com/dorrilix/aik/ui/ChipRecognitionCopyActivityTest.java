@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
 
-/** Chip recognition (job 17): the screen offers the two devices, connects one and lists the chip it reads,
+/** Chip recognition: the screen offers the two devices, connects one and lists the chip it reads,
  * copies it onto the chip in the coil. */
 public class ChipRecognitionCopyActivityTest extends JobTest {
     @Test

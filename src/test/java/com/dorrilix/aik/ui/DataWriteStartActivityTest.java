@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import top.lanreno.zymk.R;
 
 /**
- * Data write (job 23): the entry opened from the list is loaded into the screen; the chip and device are read and
+ * Data write: the entry opened from the list is loaded into the screen; the chip and device are read and
  * uploaded to one order, and its original written back; the chip's processed data is written from My orders.
  */
 public class DataWriteStartActivityTest extends JobTest {

@@ -45,7 +45,7 @@ import cn.com.heaton.blelibrary.sim.SimTool;
 import cn.jzvd.JzvdStd;
 import top.lanreno.zymk.R;
 
-/** The jobs that start on the first screens, the home screen's drawer and the help videos (jobs 1-3, 40-46). */
+/** The jobs that start on the first screens, the home screen's drawer and the help videos. */
 public class HomeJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
 
-/** Parts that only a later screen starts (issue 13): the data-write work dialog opens on a read and the read brings the data. */
+/** Parts that only a later screen starts: the data-write work dialog opens on a read and the read brings the data. */
 public class JoinedPartsTest extends JobTest {
     @Test
     public void readingTheDeviceOpensTheWorkDialog() {

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import top.lanreno.zymk.R;
 
-/** VIP, points and burn records, reached from the account page with a token (jobs 32-35). */
+/** VIP, points and burn records, reached from the account page with a token. */
 public class MemberJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();

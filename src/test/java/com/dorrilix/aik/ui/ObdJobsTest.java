@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import top.lanreno.zymk.R;
 
-/** OBD key programming (jobs 19, 20, 21): brand, type, introduction, execute on the dongle; search; feedback. */
+/** OBD key programming: brand, type, introduction, execute on the dongle; search; feedback. */
 public class ObdJobsTest extends JobTest {
     static void until(Supplier<Boolean> done) {
         assertTrue(waitFor(done));

@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import cn.com.heaton.blelibrary.sim.SimTool;
 import top.lanreno.zymk.R;
 
-/** Updates: device firmware (K3 MINI, K3-Genie from the row and from the menu) and the remote database (jobs 28, 29). */
+/** Updates: device firmware (K3 MINI, K3-Genie from the row and from the menu) and the remote database. */
 public class UpdateJobsTest extends JobTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
