@@ -162,7 +162,7 @@ public class BcBrandAdapter extends RecyclerView.Adapter<BcBrandAdapter.CarViewH
             rlCarCompany = (RelativeLayout) itemView.findViewById(R.id.rlCarCompany);
             tvCarCompanyTitle = (AppCompatTextView) itemView.findViewById(R.id.tvCarCompanyTitle);
             ivCarCompanyNext = (AppCompatImageView) itemView.findViewById(R.id.ivCarCompanyNext);
-            divider = (View) itemView.findViewById(R.id.divider);
+            divider = itemView.findViewById(R.id.divider);
         }
     }
 

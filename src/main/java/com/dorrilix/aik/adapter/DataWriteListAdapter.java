@@ -36,17 +36,17 @@ public class DataWriteListAdapter extends BaseQuickAdapter<DataWriteBean, BaseVi
         if (!TextUtils.isEmpty(item.getPicUrl())) {
 
 
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getPicUrl());
+            GlideLoaderHelper.img(helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getPicUrl());
         } else {
             Glide.with(helper.itemView).load(R.mipmap.k3_spirit_logo).into((ImageView) helper.getView(R.id.iv));
         }
         if (!TextUtils.isEmpty(item.getZjPic())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.device_image), ApiRetrofit.fileUrl() + item.getZjPic());
+            GlideLoaderHelper.img(helper.getView(R.id.device_image), ApiRetrofit.fileUrl() + item.getZjPic());
         } else {
             Glide.with(helper.itemView).load(R.mipmap.k3_tool_logo).into((ImageView) helper.getView(R.id.device_image));
         }
         if (!TextUtils.isEmpty(item.getChipPic())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.chip_image), ApiRetrofit.fileUrl() + item.getChipPic());
+            GlideLoaderHelper.img(helper.getView(R.id.chip_image), ApiRetrofit.fileUrl() + item.getChipPic());
         } else {
             Glide.with(helper.itemView).load(R.mipmap.technology_chip_gray).into((ImageView) helper.getView(R.id.chip_image));
         }

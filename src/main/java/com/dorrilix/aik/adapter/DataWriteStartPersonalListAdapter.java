@@ -33,7 +33,7 @@ public class DataWriteStartPersonalListAdapter extends BaseQuickAdapter<DataWrit
                 .setText(R.id.creat_time, item.getCreateTime())
         ;
         if (!TextUtils.isEmpty(item.getReadSource().getPicUrl())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getReadSource().getPicUrl());
+            GlideLoaderHelper.img(helper.getView(R.id.iv), ApiRetrofit.fileUrl() + item.getReadSource().getPicUrl());
         } else {
             Glide.with(helper.itemView).load(R.mipmap.k3_spirit_logo).into((ImageView) helper.getView(R.id.iv));
         }

@@ -2,7 +2,6 @@ package com.dorrilix.aik.adapter;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,7 +24,7 @@ public class ImageAdapter extends BaseQuickAdapter<String,BaseViewHolder>{
     @Override
     protected void convert(BaseViewHolder helper, String item) {
 
-        GlideLoaderHelper.img((ImageView) helper.getView(R.id.image_item),ApiRetrofit.fileUrl()+item);
+        GlideLoaderHelper.img(helper.getView(R.id.image_item),ApiRetrofit.fileUrl()+item);
         helper.getView(R.id.image_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -64,7 +64,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
     @Override
     protected void convert(BaseViewHolder helper, ProductBean item) {
         if (!TextUtils.isEmpty(item.getGoodsCoverImg())) {
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.iv_food), ApiRetrofit.baseUrl() + item.getGoodsCoverImg());
+            GlideLoaderHelper.img(helper.getView(R.id.iv_food), ApiRetrofit.baseUrl() + item.getGoodsCoverImg());
         } else {
             Glide.with(helper.itemView).clear((ImageView) helper.getView(R.id.iv_food));
         }

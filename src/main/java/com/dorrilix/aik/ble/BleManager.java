@@ -53,7 +53,7 @@ public class BleManager {
      * device must have a non-null name.
      */
     public static boolean isConnectFromDevice(BleDevice bleDevice){
-        List<BleDevice> connectedDevices = (List<BleDevice>) Ble.getInstance().getConnectedDevices();
+        List<BleDevice> connectedDevices = Ble.getInstance().getConnectedDevices();
         boolean isConnect = false;
         if (connectedDevices != null && connectedDevices.size()>0){
             for (BleDevice device : connectedDevices) {
@@ -68,7 +68,7 @@ public class BleManager {
      * Same name-only match as above, against a plain name. A null name returns false.
      */
     public static boolean isConnectFromName(String bleDeviceName){
-        List<BleDevice> connectedDevices = (List<BleDevice>) Ble.getInstance().getConnectedDevices();
+        List<BleDevice> connectedDevices = Ble.getInstance().getConnectedDevices();
         boolean isConnect = false;
         if (connectedDevices != null && connectedDevices.size()>0){
             for (BleDevice device : connectedDevices) {

@@ -129,7 +129,7 @@ public class CarBrandActivity extends BaseActivity implements SetTip {
                 }
                 // The header letter of the first visible row drives the side bar highlight. A
                 // layout manager that is not linear falls back to row 0.
-                String firstItem = ((BrandBean) mAdapter.getAllData().get(firstVisibleItemPosition))
+                String firstItem = mAdapter.getAllData().get(firstVisibleItemPosition)
                         .getFirstE();
                 binding.sideBarLayout.onItemScrollUpdateSideBarText(firstItem);
                 // 0 is SCROLL_STATE_IDLE. After a drag settles, tracking switches off until the

@@ -113,7 +113,7 @@ public class DataWriteStartBrandActivity extends BaseActivity {
                     firstVisibleItem = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 }
 
-                BrandBean m = (BrandBean) mAdapter.getAllData().get(firstVisibleItem);
+                BrandBean m = mAdapter.getAllData().get(firstVisibleItem);
                 String firstE = m.getFirstE();
                 binding.sideBarLayout.onItemScrollUpdateSideBarText(firstE);
 

@@ -116,7 +116,7 @@ public class MatchMethonBrandActivity extends BaseActivity {
                     pos = mLayoutManager.findFirstVisibleItemPosition();
                 }
                 //获取第一个item，然后得到pinyin
-                String fzm = ((MatchDetailNewBean) matchAdapter.getAllData().get(pos)).getFzm();
+                String fzm = matchAdapter.getAllData().get(pos).getFzm();
                 binding.sideBarLayout.onItemScrollUpdateSideBarText(fzm);
                 // Once the list settles, go back to -1 so only the next user scroll updates the
                 // letter.

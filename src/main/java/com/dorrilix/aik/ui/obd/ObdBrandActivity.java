@@ -146,7 +146,7 @@ public class ObdBrandActivity extends BaseActivity {
                 if (layoutManager instanceof LinearLayoutManager) {
                     position = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
                 }
-                binding.sideBarLayout.onItemScrollUpdateSideBarText(((ChildrenBean) matchAdapter.getAllData().get(position)).getFzm());
+                binding.sideBarLayout.onItemScrollUpdateSideBarText(matchAdapter.getAllData().get(position).getFzm());
 
                 // Once scrolling settles, the flag goes back to -1 so later programmatic moves are
                 // ignored again.

@@ -26,7 +26,6 @@ import com.dorrilix.aik.util.obd.Constant;
 import com.dorrilix.aik.util.obd.ConvertUtils;
 import com.dorrilix.aik.viewmodel.obd.ObdIntroductionMode;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 import top.lanreno.zymk.R;
@@ -98,7 +97,7 @@ public class ObdKeyActivity extends BaseActivity {
             intent.putExtra("from", "adapter");
             intent.putExtra("request", getIntent().getStringExtra("request"));
             intent.putExtra("parentId", parentId);
-            intent.putExtra("codeList", (Serializable) getIntent().getSerializableExtra("codeList"));
+            intent.putExtra("codeList", getIntent().getSerializableExtra("codeList"));
             startActivity(intent);
             finish();
             return;
