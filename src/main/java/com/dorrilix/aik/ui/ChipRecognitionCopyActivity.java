@@ -332,7 +332,7 @@ public class ChipRecognitionCopyActivity extends BaseActivity implements Product
                 case TIMEOUTCODE:
                     loadingDialog.setFailedText(getString(R.string.k3_genie_check_chip_notice_error)).loadFailed();
                     break;
-                case 114:
+                case BleDeviceTransferStatus.SEND_NOTIFICATION:
                     handler.removeMessages(TIMEOUTCODE);
                     solveRecognition(((String) msg.obj).trim().replaceAll(" ", ""));
                     break;
