@@ -268,7 +268,7 @@ public  class CarSecondRecycleActivity extends BaseActivity implements LeftAdapt
 
             if(list2.size()>0&&names.size()>0&&list2.size()==names.size()){
 
-                startDDD(list2,names);
+                startDownloads(list2,names);
                 
             }
         }
@@ -278,7 +278,7 @@ public  class CarSecondRecycleActivity extends BaseActivity implements LeftAdapt
      * Downloads run one at a time with a single automatic retry and no progress callbacks. Each
      * task is tagged with its 1-based index in files.
      */
-    private void startDDD(List<String> files,List<String> names){
+    private void startDownloads(List<String> files,List<String> names){
 
         FileDownloadQueueSet queueSet = new FileDownloadQueueSet(queueTarget);
 

@@ -179,7 +179,7 @@ public class RemoteUpdateActivity extends BaseActivity {
                 names.add(s.substring(Math.max(s.lastIndexOf("/"), 0), s.length()));
             }
             if (stringList1.size() > 0 && names.size() > 0 && stringList1.size() == names.size()) {
-                startDDD(stringList1, names);
+                startDownloads(stringList1, names);
             } else {
                 viewModel.notice.postValue(getString(R.string.remote_update_ok_notice_title));
                 showFinishDialog();
@@ -209,7 +209,7 @@ public class RemoteUpdateActivity extends BaseActivity {
     private int totalCount = 1;
     private int completCount = 0;
 
-    private void startDDD(List<String> updateList, List<String> names) {
+    private void startDownloads(List<String> updateList, List<String> names) {
         FileDownloadQueueSet queueSet = new FileDownloadQueueSet(queueTarget);
         List<BaseDownloadTask> tasks = new ArrayList<>();
         // Files go to the app's external files directory, under aike_ota.
