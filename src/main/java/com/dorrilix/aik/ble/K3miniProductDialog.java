@@ -175,7 +175,7 @@ public class K3miniProductDialog {
 
                         // Request code 115 identifies this result in onActivityResult. The device
                         // list is filtered by the name "K3 MINI".
-                        IntentHelper.toConnectActivityForResultFollowName(activity, 115, "K3 MINI");
+                        IntentHelper.toConnectActivityForResultFollowName(activity, BleDeviceTransferStatus.AC_TO_BLE_REQUEST, "K3 MINI");
                     }
                 }).setPositiveButton("取消", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton) {
