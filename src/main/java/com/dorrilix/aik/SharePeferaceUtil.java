@@ -1206,8 +1206,8 @@ public class SharePeferaceUtil {
         try {
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
             SimpleDateFormat sdf_one = new SimpleDateFormat("yyyy-MM-dd  HH:mm:ss");
-            Long time1 = new Long((long) time_one);
-            Long time2 = new Long((long) time_two);
+            Long time1 = new Long(time_one);
+            Long time2 = new Long(time_two);
             // Both times are formatted to whole seconds and parsed back in the default time zone,
             // so milliseconds are dropped and "same day" means the same local calendar day. For
             // example, 23:59 and 00:01 on the next day give false. Any parse failure also gives

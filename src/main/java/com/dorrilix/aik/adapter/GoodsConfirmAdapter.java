@@ -28,7 +28,7 @@ public class GoodsConfirmAdapter extends BaseQuickAdapter<ProductBean, BaseViewH
         // The cover path is relative to the shop host. With no path, no image is loaded, and a
         // recycled view is cleared.
         if(!TextUtils.isEmpty(item.getGoodsCoverImg())){
-            GlideLoaderHelper.img((ImageView) helper.getView(R.id.image) ,ApiRetrofit.baseUrl()+item.getGoodsCoverImg());
+            GlideLoaderHelper.img(helper.getView(R.id.image) ,ApiRetrofit.baseUrl()+item.getGoodsCoverImg());
         } else {
             Glide.with(helper.itemView).clear((ImageView) helper.getView(R.id.image));
         }

@@ -54,7 +54,7 @@ public class SearchBeanAdapter extends BaseQuickAdapter<KeyBean, BaseViewHolder>
 
         TextView type=(TextView)holder.itemView.findViewById(R.id.type);
         TextView time=(TextView)holder.itemView.findViewById(cn.jzvd.R.id.time);
-        View cankaoView=(View)holder.itemView.findViewById(R.id.cankao_v);
+        View cankaoView=holder.itemView.findViewById(R.id.cankao_v);
         TextView brand_name=(TextView)holder.itemView.findViewById(R.id.brand_name);
         TextView cankaoText=(TextView)holder.itemView.findViewById(R.id.cankao);
         ImageView iv=(ImageView)holder.itemView.findViewById(R.id.iv);

@@ -38,7 +38,7 @@ public class SortAdapterForCode extends RecyclerView.Adapter<SortAdapterForCode.
         View v = mInflater.inflate(R.layout.item_code, parent, false);
         ViewHolder holder=new ViewHolder(v);
         holder.tvName=(TextView)v.findViewById(R.id.tvName);
-        holder.divi=(View)v.findViewById(R.id.divi);
+        holder.divi=v.findViewById(R.id.divi);
         return holder;
     }
 
