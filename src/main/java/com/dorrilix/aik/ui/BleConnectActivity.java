@@ -49,6 +49,7 @@ import cn.com.heaton.blelibrary.ble.model.ScanRecord;
 
 import com.orhanobut.logger.Logger;
 import com.dorrilix.aik.SharePeferaceUtil;
+import com.dorrilix.aik.ble.BleDeviceTransferStatus;
 import com.dorrilix.aik.adapter.BleDeviceAdapter;
 import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.bean.BleRssiDevice;
@@ -471,7 +472,7 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
     private void afterConnected(BleDevice bleDevice) {
         if (TextUtils.isEmpty(from)) {
             Intent intent = new Intent();
-            intent.putExtra("ble", (BleDevice) bleDevice);
+            intent.putExtra("ble", bleDevice);
             if (!TextUtils.isEmpty(requsteName)) {
                 int resultCode = 0;
                 // The result code depends on the exact requested name. Any other name leaves 0,
@@ -481,7 +482,7 @@ public class BleConnectActivity extends BaseActivity implements BleDeviceAdapter
                         resultCode = 20002;
                         break;
                     case "K3 MINI":
-                        resultCode = 116;
+                        resultCode = BleDeviceTransferStatus.AC_TO_BLE_RESULT;
                         break;
                     case "K3-Genie":
                         resultCode = 30002;

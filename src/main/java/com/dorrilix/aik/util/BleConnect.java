@@ -10,6 +10,7 @@ import cn.com.heaton.blelibrary.ble.model.BleDevice;
 
 import com.orhanobut.logger.Logger;
 import com.dorrilix.aik.Urls;
+import com.dorrilix.aik.ble.BleDeviceTransferStatus;
 import com.dorrilix.aik.bean.BleRssiDevice;
 import com.dorrilix.aik.ble.BleDeviceInitManager;
 import com.dorrilix.aik.ble.BleWrite;
@@ -143,11 +144,11 @@ public class BleConnect {
         return returnInt;
     }
     public static void startRemoteTestSchema(BleDevice device, Activity activity, Handler checkBlueHander){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,"A55D123456780000",20);
     }
     public static void startMultimodeChipCreat(BleDevice device, Activity activity,String chipCreatOrder, Handler checkBlueHander){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,chipCreatOrder,20);
     }
     public static void startRemoteCreatSchema(BleDevice device, Activity activity, Handler checkBlueHander,String remoteCreatHexOrder){
@@ -170,7 +171,7 @@ public class BleConnect {
         connectedDevice = connectedName;
     }
     public static void startChipRecognition(BleDevice device, Activity activity, Handler checkBlueHander){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         String chipRecognitionOrder;
         // Only the exact name "K3-Genie" gets the computed order. Every other name, including
         // longer ones starting with it, gets ALLDATA_K3_GENIE_PLUS.
@@ -224,12 +225,12 @@ public class BleConnect {
      * 写入数据到芯片
      * */
     public static void writeChipForSingle(BleDevice device , Activity activity, Handler checkBlueHander,String order){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,order,20);
     }
 
     public static void getChipALLDATA(BleDevice device , Activity activity, Handler checkBlueHander,String order){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,order,20);
     }
 
@@ -238,21 +239,21 @@ public class BleConnect {
      * caller-chosen one.
      */
     public static void getChipALLDATA(BleDevice device , Activity activity, Handler checkBlueHander){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,Zhen.ALLDATA_READ,20);
     }
 
     public static void getChip46ALLDATA(BleDevice device , Activity activity,String command,Handler checkBlueHander){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,command,20);
     }
 
     public static void getChipCopy(BleDevice device , Activity activity, Handler checkBlueHander,String order){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,12564);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.K3_GENIE_COPY_NOTIFICATION);
         BleWrite.writeCommon(device,order,20);
     }
     public static void SendK3ElfRemoteCreat(BleDevice device , Activity activity, Handler checkBlueHander){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         // new Handler() binds to the calling thread's Looper, so this must run on a thread that
         // has one, such as the main thread. The head is built when the task runs 300 ms later, not
         // at call time.
@@ -303,7 +304,7 @@ public class BleConnect {
     }
 
     public static void solveWriteDataStartBlueToothOrder(BleDevice device , Activity activity, Handler checkBlueHander,String writeContent){
-        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,114);
+        BleDeviceInitManager.initBleService(device,activity,checkBlueHander,BleDeviceTransferStatus.SEND_NOTIFICATION);
         BleWrite.writeCommon(device,writeContent,100);
     }
 
