@@ -646,14 +646,14 @@ public class RemoteCreatHandler {
     }
 
     /*K3mini循环发送数据*/
-    private void startK3MiniData(int innn) {
+    private void startK3MiniData(int index) {
         Logger.d("发送的帧数======>" + SEND_STEP);
         // Frame indexes below the size send data. Past the end, the state picks the closing
         // command: "04" first, then the closing frame while in SEND_04 or SEND_LAST.
-        if (innn < OTA_DATAS.size()) {
+        if (index < OTA_DATAS.size()) {
             dialog.setNotice(activity.getString(R.string.remote_dialog_notice));
             // Frame numbers on the wire are 1-based.
-            String dataIndex = Zhen.getData(innn + 1, OTA_DATAS.get(innn));
+            String dataIndex = Zhen.getData(index + 1, OTA_DATAS.get(index));
             // Every K3 mini frame is queued with a 1500 ms delay.
             BleConnect.sendK3MiniDataForDelay(bleDevice, dataIndex, 1500);
         } else if (writeState == WRITE.SEND_LAST) {
@@ -671,7 +671,7 @@ public class RemoteCreatHandler {
         }
         // SEND_STEP keeps growing after the last data frame. For example, with 10 frames, sending
         // "04" sets it to 11 and progress shows 110.
-        int steppp = innn + 1;
+        int steppp = index + 1;
         SEND_STEP = steppp;//现在将代发送的数据+1
         // 是否有发送最后一帧的状态，所以可能是不准确的
         dialog.setPosition(steppp * 100 / OTA_DATAS.size());
