@@ -33,6 +33,7 @@ import com.dorrilix.aik.IntentHelper;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.bean.FrequencyResultBean;
+import com.dorrilix.aik.ble.BleDeviceTransferStatus;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.FixDeviceToAPP;
 import com.dorrilix.aik.tools.T;
@@ -290,7 +291,7 @@ public class RemoteControlTestActivity extends BaseActivity {
                 public boolean handleMessage(@NonNull Message message) {
                     int what = message.what;
                     switch (what) {
-                        case 114:
+                        case BleDeviceTransferStatus.SEND_NOTIFICATION:
                             fixMessage(message);
                             break;
                         case 113:
