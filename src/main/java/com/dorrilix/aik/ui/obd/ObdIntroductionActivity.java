@@ -18,7 +18,6 @@ import com.orhanobut.logger.Logger;
 import com.dorrilix.aik.IntentHelper;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.base.BaseActivity;
-import com.dorrilix.aik.bean.FeedbackBean;
 import com.dorrilix.aik.bean.KeyDetailBean;
 import com.dorrilix.aik.bean.obd.CodeListBean;
 import com.dorrilix.aik.bean.obd.CommandMapBean;
@@ -160,7 +159,7 @@ public class ObdIntroductionActivity extends BaseActivity implements ProductForK
                     if (mObdKeyInfoBean.getObdFeedbackList() == null || mObdKeyInfoBean.getObdFeedbackList().size() == 0) {
                         mBinding.tvFeedback.setText(getString(R.string.current_nofeedback));
                     } else {
-                        mBinding.tvFeedback.setText(((FeedbackBean) mObdKeyInfoBean.getObdFeedbackList().get(0)).getContent());
+                        mBinding.tvFeedback.setText(mObdKeyInfoBean.getObdFeedbackList().get(0).getContent());
                     }
 
 
