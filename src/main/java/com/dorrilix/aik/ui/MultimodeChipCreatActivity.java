@@ -26,6 +26,7 @@ import com.dorrilix.aik.IntentHelper;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.bean.RDate;
+import com.dorrilix.aik.ble.BleDeviceTransferStatus;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.K3miniCodeTiny;
 import com.dorrilix.aik.ble.ProductForK3Interface;
@@ -366,7 +367,7 @@ public class MultimodeChipCreatActivity extends BaseActivity implements ProductF
                     if (loadingDialog != null)
                         loadingDialog.setFailedText(getResources().getString(R.string.k3_genie_check_chip_notice_error)).loadFailed();
                     break;
-                case 114:
+                case BleDeviceTransferStatus.SEND_NOTIFICATION:
                     String notifi = (String) msg.obj;
                     handler.removeMessages(TIMEOUTCODE);
                     // All spaces are stripped so the frame can be checked as one hex string.

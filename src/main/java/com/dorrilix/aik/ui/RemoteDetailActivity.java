@@ -46,6 +46,7 @@ import com.dorrilix.aik.bean.KeyBean;
 import com.dorrilix.aik.bean.KzBean;
 import com.dorrilix.aik.bean.MatchBean;
 import com.dorrilix.aik.ble.BleDeviceInitManager;
+import com.dorrilix.aik.ble.BleDeviceTransferStatus;
 import com.dorrilix.aik.ble.BleManager;
 import com.dorrilix.aik.ble.K3miniCodeTiny;
 import com.dorrilix.aik.ble.K3miniDownFile;
@@ -1031,8 +1032,8 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 115 &&
-                resultCode == 116) {
+        if (requestCode == BleDeviceTransferStatus.AC_TO_BLE_REQUEST &&
+                resultCode == BleDeviceTransferStatus.AC_TO_BLE_RESULT) {
             Logger.d("========连接上了");
             setK3miniElectricText(true, "");
         }
