@@ -31,6 +31,7 @@ import com.orhanobut.logger.Logger;
 import com.dorrilix.aik.App;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.Urls;
+import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.tools.T;
 import com.dorrilix.aik.ui.BleConnectActivity;
 import com.dorrilix.aik.util.BleConnect;
@@ -98,6 +99,9 @@ public class BleManager {
      * starts, so the caller has to call again afterwards.
      */
     public static void checkPermissions(Activity activity, LoadingDialog loadingDialog, ProductForK3Interface productForK3Interface, Handler handler, String deviceName) {
+        if (activity instanceof BaseActivity) {
+            ((BaseActivity) activity).permissionAnswer = (requestCode, grantResults) -> onCheckPermissionResult(activity, requestCode, grantResults, loadingDialog, productForK3Interface, handler, deviceName);
+        }
         if (!BleConnectActivity.isOpenBlue(activity)){
             openBle(activity);
         } else {
@@ -164,9 +168,15 @@ public class BleManager {
             }
         } else {//请求权限方法
             String[] permissions1 = permissionList.toArray(new String[permissionList.size()]);//将List转为数组
-            // The scan starts again from the caller's onCheckPermissionResult once all are granted.
+            // The scan starts again from onCheckPermissionResult, through the screen's
+            // permissionAnswer, once all are granted.
             ActivityCompat.requestPermissions(activity, permissions1, 2);
         }
+    }
+
+    /** A screen's answer to a permission request (grantResults) or to an activity (null). */
+    public interface PermissionAnswer {
+        void answered(int requestCode, int[] grantResults);
     }
 
     /**
@@ -176,7 +186,7 @@ public class BleManager {
      * unless the tool is already connected (screens ask with the same codes before a job);
      * otherwise the loading dialog closes and nothing is asked again.
      */
-    public static void onCheckPermissionResult(Activity activity, int requestCode, int[] grantResults, LoadingDialog loadingDialog, ProductForK3Interface productForK3Interface, Handler handler, String deviceName) {
+    private static void onCheckPermissionResult(Activity activity, int requestCode, int[] grantResults, LoadingDialog loadingDialog, ProductForK3Interface productForK3Interface, Handler handler, String deviceName) {
         if (loadingDialog == null || requestCode != (grantResults == null ? 0x1 : 2)) return;
         boolean granted = grantResults == null ? checkGPSIsOpen(activity) : grantResults.length > 0;
         for (int i = 0; grantResults != null && i < grantResults.length; i++) {

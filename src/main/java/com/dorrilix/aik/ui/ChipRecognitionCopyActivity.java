@@ -63,7 +63,6 @@ public class ChipRecognitionCopyActivity extends BaseActivity implements Product
     ChimRecognitionCopyLayoutBinding binding;
     ChipRecognitionViewModel viewModel;
     LoadingDialog loadingDialog;
-    String connectName;
     RecognitionDataAdapter adapter;
     //识别到的原始数据帧
     private String chipFrame = "";
@@ -318,7 +317,6 @@ public class ChipRecognitionCopyActivity extends BaseActivity implements Product
             loadingDialog = new LoadingDialog(this);
             loadingDialog.setLoadingText(getString(R.string.current_connect));
             loadingDialog.setInterceptBack(false);
-            connectName = deviceName;
             BleManager.checkPermissions(this, loadingDialog, this, handler, deviceName);
         } else {
             IntentHelper.toConnectActivityForResultFollowName(this, 30001, deviceName);
@@ -352,13 +350,6 @@ public class ChipRecognitionCopyActivity extends BaseActivity implements Product
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 30001) initConnectView();
-        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, handler, connectName);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, handler, connectName);
     }
 
     @Override

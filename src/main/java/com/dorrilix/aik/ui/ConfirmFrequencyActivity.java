@@ -249,12 +249,5 @@ public class ConfirmFrequencyActivity extends BaseActivity implements ActionList
                 startNotify();
         }
         super.onActivityResult(requestCode, resultCode, data);
-        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, handler, "K3 TOOL");
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, handler, "K3 TOOL");
     }
 }

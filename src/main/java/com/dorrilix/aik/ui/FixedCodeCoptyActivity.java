@@ -614,18 +614,6 @@ public class FixedCodeCoptyActivity extends BaseActivity implements ProductForK3
         }
     }
 
-    @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, handler, "K3 TOOL");
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, handler, "K3 TOOL");
-    }
-
     /**
      * DEFALT has no case in the observers, so posting it changes no text or view.
      */

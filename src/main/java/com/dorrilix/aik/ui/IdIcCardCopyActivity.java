@@ -356,13 +356,6 @@ public class IdIcCardCopyActivity extends BaseActivity implements View.OnClickLi
         if (requestCode == 30001 && resultCode == 30002) {
             Snackbar.make(binding.rootview, getString(R.string.connected), 2000).show();
         }
-        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, handler, "K3 TOOL");
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, handler, "K3 TOOL");
     }
 
     @Override

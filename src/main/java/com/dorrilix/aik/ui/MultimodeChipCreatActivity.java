@@ -65,7 +65,6 @@ public class MultimodeChipCreatActivity extends BaseActivity implements ProductF
      */
     private static String currentDevice = "";
     LoadingDialog loadingDialog;
-    String connectName;
 
     public static void start(Activity activity, String type) {
         Intent intent = new Intent(activity, MultimodeChipCreatActivity.class);
@@ -319,7 +318,6 @@ public class MultimodeChipCreatActivity extends BaseActivity implements ProductF
             loadingDialog = new LoadingDialog(this);
             loadingDialog.setLoadingText(getString(R.string.current_connect));
             loadingDialog.setInterceptBack(false);
-            connectName = deviceName;
             BleManager.checkPermissions(MultimodeChipCreatActivity.this, loadingDialog, this, handler, deviceName);
         } else {
             IntentHelper.toConnectActivityForResultFollowName(this, 30001, deviceName);
@@ -345,7 +343,6 @@ public class MultimodeChipCreatActivity extends BaseActivity implements ProductF
                 loadingDialog = new LoadingDialog(this);
                 loadingDialog.setLoadingText(getString(R.string.current_connect));
                 loadingDialog.setInterceptBack(false);
-                connectName = name;
                 BleManager.checkPermissions(MultimodeChipCreatActivity.this, loadingDialog, this, handler, name);
             } else {
                 IntentHelper.toConnectActivityForResultFollowName(this, 30001, name);
@@ -432,7 +429,6 @@ public class MultimodeChipCreatActivity extends BaseActivity implements ProductF
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, handler, connectName);
         // 30001 matches the request sent by goConnectBle and getAllDate. Only result 30002
         // refreshes the start button, and its look shows whether a supported device is now
         // connected.
@@ -447,12 +443,6 @@ public class MultimodeChipCreatActivity extends BaseActivity implements ProductF
                 }
             }
         }
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, handler, connectName);
     }
 
     @Override

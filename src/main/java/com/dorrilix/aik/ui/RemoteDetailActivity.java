@@ -108,7 +108,6 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
     private String code;
     private RemoteCreatHandler commonHandler;
     private LoadingDialog loadingDialog;
-    private String connectName;
     private static final String Z_CODE = "z_subset";
     private static final String C_CODE = "c_subset";
     private RemoteCreatDialog dialog;
@@ -1037,13 +1036,6 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             Logger.d("========连接上了");
             setK3miniElectricText(true, "");
         }
-        BleManager.onCheckPermissionResult(this, requestCode, null, loadingDialog, this, commonHandler.getUpdateHandler(), connectName);
-    }
-
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, loadingDialog, this, commonHandler.getUpdateHandler(), connectName);
     }
 
     @Override
@@ -1060,7 +1052,6 @@ public class RemoteDetailActivity extends BaseActivity implements ProductForK3In
             loadingDialog = new LoadingDialog(this);
             loadingDialog.setLoadingText(getString(R.string.current_connect)).show();
             loadingDialog.setInterceptBack(false);
-            connectName = deviceName;
             BleManager.checkPermissions(this, loadingDialog, this, mainHandler, deviceName);
         } else {
             BleConnectActivity.startForResult(this, deviceName, type);

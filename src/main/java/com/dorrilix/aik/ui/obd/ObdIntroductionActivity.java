@@ -262,13 +262,7 @@ public class ObdIntroductionActivity extends BaseActivity implements ProductForK
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        BleManager.onCheckPermissionResult(this, requestCode, null, mLoading, this, handler, requestName);
-    }
 
-    @Override
-    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        BleManager.onCheckPermissionResult(this, requestCode, grantResults, mLoading, this, handler, requestName);
     }
 
     /**
