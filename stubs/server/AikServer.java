@@ -141,18 +141,21 @@ public class AikServer {
             r.method = ex.getRequestMethod();
             r.path = ex.getRequestURI().getRawPath().replaceAll("/+", "/");
             if (r.path.length() > 1 && r.path.endsWith("/")) r.path = r.path.substring(0, r.path.length() - 1);
-            String rawQuery = ex.getRequestURI().getRawQuery();
-            if (rawQuery != null) {
-                for (String kv : rawQuery.split("&")) {
-                    int i = kv.indexOf('=');
-                    if (i > 0) r.query.put(decode(kv.substring(0, i)), decode(kv.substring(i + 1)));
-                }
-            }
             r.token = ex.getRequestHeaders().getFirst("token");
             r.contentType = ex.getRequestHeaders().getFirst("Content-Type");
             r.host = ex.getRequestHeaders().getFirst("Host");
             try (InputStream in = ex.getRequestBody()) {
                 r.body = in.readAllBytes();
+            }
+            String rawQuery = ex.getRequestURI().getRawQuery();
+            // A form body's fields are request parameters too, as a servlet container reads them.
+            if (r.contentType != null && r.contentType.startsWith("application/x-www-form-urlencoded"))
+                rawQuery = (rawQuery == null ? "" : rawQuery + "&") + new String(r.body, StandardCharsets.UTF_8);
+            if (rawQuery != null) {
+                for (String kv : rawQuery.split("&")) {
+                    int i = kv.indexOf('=');
+                    if (i > 0) r.query.put(decode(kv.substring(0, i)), decode(kv.substring(i + 1)));
+                }
             }
             Object reply;
             synchronized (this) {

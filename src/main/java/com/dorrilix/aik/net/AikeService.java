@@ -66,6 +66,8 @@ import okhttp3.RequestBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Headers;
@@ -81,8 +83,9 @@ import retrofit2.http.Query;
  */
 public interface AikeService {
 
+    @FormUrlEncoded
     @POST("/prod-api//work_main/login")
-    Observable<BaseBean> login(@Query("account") String phone, @Query("code") String code, @Query("password") String psw, @Query("type") String clientId);
+    Observable<BaseBean> login(@Query("account") String phone, @Query("code") String code, @Field("password") String psw, @Query("type") String clientId);
 
     @Headers({"Content-Type: application/json","Accept: application/json"})
     @GET("/prod-api//work_main/user/scan")

@@ -2,6 +2,7 @@ package com.dorrilix.aik.net;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -43,7 +44,16 @@ import com.auth0.jwt.JWT;
 import com.auth0.jwt.algorithms.Algorithm;
 
 import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Protocol;
+import okhttp3.Request;
 import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 import server.AikServer;
 
 import org.json.JSONArray;
@@ -111,6 +121,24 @@ public class BackendJobsTest {
         // after logging out the token opens nothing
         assertEquals("1", api.setOutLogin(token).blockingFirst().getCode());
         assertEquals("401", await(login.getUserInfo(app)).getCode());
+    }
+
+    @Test
+    public void loginSendsThePasswordInTheBodyAndNotInTheAddress() throws Exception {
+        Request[] sent = new Request[1];
+        OkHttpClient client = new OkHttpClient.Builder().addInterceptor(chain -> {
+            sent[0] = chain.request();
+            return new Response.Builder().request(sent[0]).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                    .body(ResponseBody.create(MediaType.parse("application/json"), "{\"code\":\"1\"}")).build();
+        }).build();
+        AikeService service = new Retrofit.Builder().baseUrl(ApiRetrofit.baseUrl()).client(client)
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build().create(AikeService.class);
+        service.login("13800000001", null, "secret1", "1").blockingFirst();
+        assertFalse(sent[0].url().toString().contains("secret1"));
+        Buffer body = new Buffer();
+        sent[0].body().writeTo(body);
+        assertEquals("password=secret1", body.readUtf8());
     }
 
     @Test
