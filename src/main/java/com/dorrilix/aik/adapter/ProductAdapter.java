@@ -54,11 +54,11 @@ public class ProductAdapter extends BaseQuickAdapter<ProductBean, BaseViewHolder
     }
 
     /**
-     * Only flist is replaced; convert still binds items from the base adapter's data.
+     * Replaces the bound data and flist together.
      */
     public void setDatas(List<ProductBean> list) {
         flist = list;
-        notifyDataSetChanged();
+        setNewData(list);
     }
 
     @Override

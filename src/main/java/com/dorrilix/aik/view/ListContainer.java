@@ -62,7 +62,6 @@ public class ListContainer extends LinearLayout {
         typeAdapter.types = types;
         typeAdapter.selected = types.isEmpty() ? null : types.get(0).getName();
         typeAdapter.notifyDataSetChanged();
-        foodAdapter.setNewData(products);
         foodAdapter.setDatas(products);
     }
 
