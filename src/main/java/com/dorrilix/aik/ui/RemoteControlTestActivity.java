@@ -63,6 +63,8 @@ public class RemoteControlTestActivity extends BaseActivity {
     private RemoteControlTestLayoutBinding binding;
     private RemoteTestViewModel viewModel;
     private LoadingDialog loadingDialog;
+    /** Set once checkP has let a test start. */
+    private boolean checked;
 
     public static void start(Activity context) {
         Intent starter = new Intent(context, RemoteControlTestActivity.class);
@@ -210,6 +212,7 @@ public class RemoteControlTestActivity extends BaseActivity {
     }
 
     private void realStart(BleDevice device) {
+        checked = true;
         BleConnect.startRemoteTestSchema(device, this, handler);
 
     }
@@ -217,10 +220,10 @@ public class RemoteControlTestActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Restarts the test schema whenever the screen comes back while connected, including its
-        // first display and the return from location settings.
+        // Restarts the test schema when the screen comes back while connected, once a test has
+        // passed the checks of checkP.
         BleDevice bleDevice = BleConnect.checkConnect("K3 TOOL");
-        if (bleDevice != null) {
+        if (bleDevice != null && checked) {
             BleConnect.startRemoteTestSchema(bleDevice, this, handler);
         }
     }

@@ -28,6 +28,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
@@ -142,9 +143,22 @@ public class ToolScreensTest extends JobTest {
         connect("K3 TOOL");
         SimTool.placeRemote("433.92,ASK,512,a1b2c3");
         RemoteControlTestActivity activity = Robolectric.buildActivity(RemoteControlTestActivity.class).setup().get();
+        activity.findViewById(R.id.test_button).performClick();
         idle(1000);
         assertEquals("433.92MHZ", text(activity, R.id.frequency_num));
         assertEquals("ASK", text(activity, R.id.schema_text));
+    }
+
+    @Test
+    public void remoteTestAskingForLocationStaysOffWhenTheScreenComesBack() {
+        connect("K3 TOOL");
+        SimTool.placeRemote("433.92,ASK,512,a1b2c3");
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        ActivityController<RemoteControlTestActivity> screen = Robolectric.buildActivity(RemoteControlTestActivity.class).setup();
+        screen.get().findViewById(R.id.test_button).performClick();
+        screen.pause().resume();
+        idle(1000);
+        assertEquals("--", text(screen.get(), R.id.schema_text));
     }
 
     @Test
