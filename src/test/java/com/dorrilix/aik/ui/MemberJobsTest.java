@@ -17,6 +17,7 @@ import android.widget.GridView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -24,15 +25,19 @@ import com.dorrilix.aik.JobTest;
 import com.dorrilix.aik.SharePeferaceUtil;
 import com.dorrilix.aik.net.api.ApiRetrofit;
 import com.dorrilix.aik.ui.dialog.CommonDialog;
+import com.dorrilix.aik.viewmodel.BurnViewModel;
 import com.dorrilix.aik.viewmodel.RemoteDetailViewModel;
 import com.xiasuhuei321.loadingdialog.view.LoadingDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Calendar;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -163,6 +168,22 @@ public class MemberJobsTest extends JobTest {
             DialogFragment burn = (DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("first");
             return burn != null && shown(burn.requireDialog().getWindow().getDecorView(), app.getString(R.string.remote_creat_success)) != null;
         }));
+    }
+
+    @Test
+    public void burnTimeChosenAfterTheScreenIsRecreatedSetsTheRange() {
+        MineActivity mine = Robolectric.buildActivity(MineActivity.class).setup().get();
+        mine.findViewById(R.id.burn_record).performClick();
+        ActivityController<BurnListActivity> list = Robolectric.buildActivity(BurnListActivity.class, shadowOf(mine).getNextStartedActivity()).setup();
+        list.get().findViewById(R.id.select_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        list.recreate();
+        DialogFragment choice = (DialogFragment) list.get().getSupportFragmentManager().getFragments().get(0);
+        choice.requireDialog().findViewById(R.id.day).performClick();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DATE, -1);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()),
+                new ViewModelProvider(list.get()).get(BurnViewModel.class).endTime.getValue());
     }
 
     @Test

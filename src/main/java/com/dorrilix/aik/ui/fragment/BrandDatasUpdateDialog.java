@@ -41,9 +41,13 @@ public class BrandDatasUpdateDialog extends DialogFragment {
     private String type;
     private SetTip setTip;
 
+    public BrandDatasUpdateDialog() {
+    }
+
     /**
      * datelist must not be null because its size is read here. The click handler later replaces it
-     * with the stored list.
+     * with the stored list. The type is kept in the arguments, and a dialog recreated by the system
+     * takes the rest from its activity.
      */
     public BrandDatasUpdateDialog(Activity context, List<BrandBean> datelist, String type, SetTip setTip) {
         index = 0;
@@ -52,11 +56,19 @@ public class BrandDatasUpdateDialog extends DialogFragment {
         list=datelist;
         this.type=type;
         this.setTip=setTip;
+        Bundle args = new Bundle();
+        args.putString("type", type);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (activity == null) {
+            activity = requireActivity();
+            type = requireArguments().getString("type");
+            setTip = (SetTip) activity;
+        }
         setStyle(0, R.style.BaseDialogStyle);
     }
 

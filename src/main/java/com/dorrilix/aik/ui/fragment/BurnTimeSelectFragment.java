@@ -23,6 +23,9 @@ public class BurnTimeSelectFragment extends DialogFragment {
     SelectTime selectTime;
 
 
+    public BurnTimeSelectFragment() {
+    }
+
     public BurnTimeSelectFragment(Activity context, SelectTime select) {
         activity = context;
         this.selectTime = select;
@@ -31,6 +34,11 @@ public class BurnTimeSelectFragment extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Recreated by the system, it reports to its activity.
+        if (activity == null) {
+            activity = requireActivity();
+            selectTime = (SelectTime) activity;
+        }
         setStyle(0, R.style.BaseDialogStyle);
     }
 
