@@ -10,6 +10,8 @@ import com.dorrilix.aik.base.BaseActivity;
 import com.dorrilix.aik.util.CommonUtils;
 import com.dorrilix.aik.util.StatusBarUtil;
 
+import cn.jzvd.Jzvd;
+
 import top.lanreno.zymk.R;
 import top.lanreno.zymk.databinding.VideoPlayLayoutBinding;
 
@@ -33,5 +35,23 @@ public class VideoPlayActivity extends BaseActivity {
 
     private void playVideo(String url_path) {
         binding.jzVideo.setUp(url_path,"Product Video");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        Jzvd.releaseAllVideos();
     }
 }

@@ -1,6 +1,7 @@
 package com.dorrilix.aik.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,9 +40,11 @@ import java.io.File;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import cn.com.heaton.blelibrary.sim.SimTool;
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 import top.lanreno.zymk.R;
 
@@ -229,8 +232,14 @@ public class HomeJobsTest extends JobTest {
         assertTrue(waitFor(() -> !App.getVideoUrl().isEmpty()));
         while (next() != null) { }
         show.findViewById(R.id.k3_tool).performClick();
-        VideoPlayActivity play = Robolectric.buildActivity(VideoPlayActivity.class, next()).setup().get();
-        assertEquals(ApiRetrofit.baseUrl() + "help.mp4", ((JzvdStd) play.findViewById(R.id.jz_video)).jzDataSource.getCurrentUrl());
+        ActivityController<VideoPlayActivity> play = Robolectric.buildActivity(VideoPlayActivity.class, next()).setup();
+        JzvdStd video = play.get().findViewById(R.id.jz_video);
+        assertEquals(ApiRetrofit.baseUrl() + "help.mp4", video.jzDataSource.getCurrentUrl());
         App.setConfigList(null);
+        // the started player is let go when the screen closes
+        video.startVideo();
+        assertEquals(video, Jzvd.CURRENT_JZVD);
+        play.pause().stop().destroy();
+        assertNull(Jzvd.CURRENT_JZVD);
     }
 }
