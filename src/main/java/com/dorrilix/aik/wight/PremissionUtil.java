@@ -34,11 +34,11 @@ public class PremissionUtil {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            perssion.baned();
+                            perssion.foreverBanned();
                             // Opens the app's permission settings page for the denied permissions.
                             XXPermissions.startPermissionActivity(context, permissions);
                         } else {
-                            perssion.foreverBanned();
+                            perssion.baned();
                         }
                     }
                 });
@@ -63,10 +63,10 @@ public class PremissionUtil {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            perssion.baned();
+                            perssion.foreverBanned();
                             XXPermissions.startPermissionActivity(context, permissions);
                         } else {
-                            perssion.foreverBanned();
+                            perssion.baned();
                         }
                     }
                 });
@@ -91,10 +91,10 @@ public class PremissionUtil {
                     @Override
                     public void onDenied(List<String> permissions, boolean never) {
                         if (never) {
-                            perssion.baned();
+                            perssion.foreverBanned();
                             XXPermissions.startPermissionActivity(context, permissions);
                         } else {
-                            perssion.foreverBanned();
+                            perssion.baned();
                         }
                     }
                 });
