@@ -292,7 +292,7 @@ public class SharePeferaceUtil {
     }
 
     //读取数据
-    public <T> List<T> getDataList(String tag) {
+    public <T> List<T> getDataList(String tag, Class<T> type) {
         List<T> datalist = new ArrayList<T>();
         String strJson = preferences.getString(tag, null);
         // A tag that was never saved gives an empty list, not null.
@@ -300,8 +300,7 @@ public class SharePeferaceUtil {
             return datalist;
 
         Gson gson = new Gson();
-        datalist = gson.fromJson(strJson, new TypeToken<List<T>>() {
-        }.getType());
+        datalist = gson.fromJson(strJson, TypeToken.getParameterized(List.class, type).getType());
         return datalist;
     }
 
