@@ -63,16 +63,15 @@ public class IcEditFragment extends Fragment {
 
     private void initdata() {
         List<IcDateBeanFather> fatherData=new ArrayList<>();
-        List<IcDateBean> data=new ArrayList<>();
-        // 16 cells, each starting at "00".
-        for (int i1 = 0; i1 < 16; i1++) {
-         IcDateBean da=new IcDateBean();
-         da.setText("00");
-         data.add(da);
-        }
-        // All four rows share the same bean list, so a change to one cell shows in every row.
-        // Titles run from "Black 0:" to "Black 3:".
+        // Each of the four rows gets its own bean list. Titles run from "Black 0:" to "Black 3:".
         for (int i = 0; i < 4; i++) {
+            List<IcDateBean> data=new ArrayList<>();
+            // 16 cells, each starting at "00".
+            for (int i1 = 0; i1 < 16; i1++) {
+             IcDateBean da=new IcDateBean();
+             da.setText("00");
+             data.add(da);
+            }
             IcDateBeanFather father=new IcDateBeanFather();
             father.setBeans(data);
             father.setTitle("Black "+i +":");
